@@ -1,0 +1,54 @@
+package ads;
+
+import com.evvemex.smile.dc.FaceAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.ArrayList;
+
+import kb.k_2;
+import q5.n_2;
+import q5.q_2;
+import app.ads.AdEventTracker;
+import app.ads.FaceRequester;
+
+public final class NativePopupAdTracker implements n_2 {
+    public final FaceAd ad;
+
+    public final Object adObject;
+
+    public final String advName;
+
+    public final String scene;
+
+    public NativePopupAdTracker(FaceAd ad, Object adObject) {
+        this.ad = ad;
+        this.adObject = adObject;
+        // The name is fixed for this tracker and the scene is always empty.
+        this.advName = "SlotPopupNat";
+        this.scene = "";
+    }
+
+    @Override
+    public final void a(q5.h_2 adValue) {
+        Object adv = this.adObject;
+        String advName = this.advName;
+        String scene = this.scene;
+        k_2.f("$adv", adv);
+        k_2.f("$advName", advName);
+        k_2.f("$scene", scene);
+        FaceAd faceAd = this.ad;
+        String ad_code = faceAd.getAdSour().getAd_code();
+        ArrayList events = AdEventTracker.events;
+        // adObject must be a NativeAd or the cast throws. The response info may be null, in which
+        // case the id is null.
+        q_2 responseInfo = ((NativeAd) adv).f();
+        String id = responseInfo != null ? responseInfo.a() : null;
+        String cate_adv = faceAd.getAdSour().getCate_adv();
+        boolean open = faceAd.getOpen();
+        // The value is recorded locally with the popup name, then reported with the "nav" tag. The
+        // open flag is read again from the ad rather than taken from the local variable.
+        AdEventTracker.recordAdValue(adValue, id, advName, ad_code, scene, cate_adv);
+        FaceRequester requester = FaceRequester.INSTANCE;
+        FaceRequester.reportAdValue(faceAd.getOpen(), ad_code, adValue, "nav");
+    }
+}

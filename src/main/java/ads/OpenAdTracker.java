@@ -1,0 +1,54 @@
+package ads;
+
+import com.evvemex.smile.dc.FaceAd;
+
+import java.util.ArrayList;
+
+import kb.k_2;
+import q5.n_2;
+import app.ads.AdEventTracker;
+import app.ads.FaceRequester;
+
+public final class OpenAdTracker implements n_2 {
+    public final Object adObject;
+
+    public final String advName;
+
+    public final String scene;
+
+    public final FaceAd ad;
+
+    public OpenAdTracker(FaceAd ad, Object adObject, String advName) {
+        this.adObject = adObject;
+        // The caller supplies advName. The scene is always empty.
+        this.advName = advName;
+        this.scene = "";
+        this.ad = ad;
+    }
+
+    @Override
+    public final void a(q5.h_2 adValue) {
+        Object adv = this.adObject;
+        String advName = this.advName;
+        String scene = this.scene;
+        FaceAd ad = this.ad;
+        k_2.f("$advName", advName);
+        k_2.f("$scene", scene);
+        ArrayList events = AdEventTracker.events;
+        // adObject must be an s5.a_2 or the cast throws ClassCastException. adapter.b() must not
+        // return null.
+        s5.a_2 adapter = (s5.a_2) adv;
+        String id = adapter.b().a();
+        String adUnitId = adapter.a();
+        k_2.e("adv.adUnitId", adUnitId);
+        String cate_adv = ad.getAdSour().getCate_adv();
+        boolean open = ad.getOpen();
+        AdEventTracker.recordAdValue(adValue, id, advName, adUnitId, scene, cate_adv);
+        FaceRequester requester = FaceRequester.INSTANCE;
+        boolean open1 = ad.getOpen();
+        String adUnitId1 = adapter.a();
+        k_2.e("adv.adUnitId", adUnitId1);
+        // The unit id is fetched again for the report. The "open" tag marks it as an open ad.
+        FaceRequester.reportAdValue(open1, adUnitId1, adValue, "open");
+    }
+}

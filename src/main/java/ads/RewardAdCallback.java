@@ -1,0 +1,25 @@
+package ads;
+
+import java.util.ArrayList;
+
+import kb.k_2;
+import app.ads.AdEventTracker;
+
+public final class RewardAdCallback extends android.support.v4.media.a_2 {
+    public final Object adObject;
+
+    public RewardAdCallback(Object adObject) {
+        super();
+        this.adObject = adObject;
+    }
+
+    @Override
+    public final void A() {
+        ArrayList events = AdEventTracker.events;
+        String adUnitId = ((k6.b_2) this.adObject).a();
+        k_2.e("adv.adUnitId", adUnitId);
+        // Only clicks are handled. They are recorded under "SlotRewa", and adObject must be a
+        // k6.b_2.
+        AdEventTracker.recordClick("SlotRewa", adUnitId);
+    }
+}

@@ -1,0 +1,336 @@
+package app.ads;
+
+import android.app.Application;
+import android.os.RemoteException;
+import android.os.SystemClock;
+
+import com.evvemex.smile.dc.AdSour;
+import com.evvemex.smile.dc.FaceAd;
+import com.evvemex.smile.dc.FaceAdConfig;
+import com.google.android.gms.internal.ads.g10;
+import com.google.android.gms.internal.ads.gy;
+import com.google.android.gms.internal.ads.to;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import adclient.ClientFactory;
+import adclient.ClientRegistry;
+import adclient.ListenerWrapper;
+import adclient.LoaderBuilder;
+import adclient.LoaderBuilderTask;
+import adclient.StubLoader;
+import adclient.StubLoaderBuilder;
+import adlog.AdLogger;
+import adsdk.LoadRequest;
+import adsdk.NativeLoader;
+import appcontext.AppHolder;
+import collectionutil.CollectionUtil;
+import connection.ConnectionState;
+import interstitialad.InterstitialAdAdapter;
+import openad.OpenAdAdapter;
+import rewardad.RewardAdAdapter;
+import rewardintad.RewardIntAdAdapter;
+import textutil.TextCompare;
+import textutil.TextUtil;
+
+public final class AdManager {
+    /**
+     * Keyed by adv. It is filled lazily by loadConfigs, called from preload, and nothing here ever
+     * clears it.
+     */
+    public static final ConcurrentHashMap<String, FaceAdConfig> adConfigs = new ConcurrentHashMap<>();
+    /**
+     * Holds at most one ad per adv. A newer successful load overwrites the older one, and takeAd
+     * removes the entry it hands out.
+     */
+    public static final ConcurrentHashMap<String, FaceAd> loadedAds = new ConcurrentHashMap<>();
+
+    // a loaded ad stays usable for one hour
+    public static boolean hasFreshAd(String str) {
+        FaceAd faceAd = loadedAds.get(str);
+        if (faceAd != null) {
+            long date = faceAd.getDate();
+            // elapsedRealtime does not follow wall-clock changes, so changing the device time
+            // neither expires an ad nor revives one.
+            if (SystemClock.elapsedRealtime() - date < 3600000) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Starts a load chain for adv unless it has no config, is switched off, has no sources, or
+     * already holds a fresh ad.
+     */
+    public static void preload(String str) {
+        ConcurrentHashMap<String, FaceAdConfig> concurrentHashMap = adConfigs;
+        if (concurrentHashMap.isEmpty()) {
+            loadConfigs();
+        }
+        FaceAdConfig faceAdConfig = concurrentHashMap.get(str);
+        if (faceAdConfig == null) {
+            return;
+        }
+        List<AdSour> adSource = faceAdConfig.getAdSource();
+        if (!faceAdConfig.getOpenClose() || adSource.isEmpty() || hasFreshAd(str)) {
+            return;
+        }
+        if (adSource.isEmpty()) {
+            return;
+        }
+        // sources with the highest percentage are tried first
+        loadNext(str, CollectionUtil.copyToList(CollectionUtil.sortedCopy(adSource, new Comparator() {
+            @Override
+            public final int compare(Object obj, Object obj2) {
+                return to.b(((AdSour) obj2).getAdPercent(), ((AdSour) obj).getAdPercent());
+            }
+        })));
+    }
+
+    /**
+     * Only the head of the list is requested. Each failure callback removes the head and calls
+     * back here, so sources are tried one at a time in list order until one loads or the list runs
+     * out. The same list instance is passed along the whole chain.
+     */
+    public static void loadNext(String str, List list) {
+        if (list.isEmpty()) {
+            return;
+        }
+        String cate_adv = ((AdSour) CollectionUtil.firstItem(list)).getCate_adv();
+        // Each hashCode case is also checked with equals, so a string with a colliding hash still
+        // falls through. An unknown cate_adv ends the chain without trying the remaining sources.
+        switch (cate_adv.hashCode()) {
+            case -934326481:
+                if (cate_adv.equals("reward")) {
+                    AdSour adSour = (AdSour) CollectionUtil.firstItem(list);
+                    String ad_code = adSour.getAd_code();
+                    adSour.getCate_adv();
+                    String adUnitId = normalizeAdUnitId(ad_code);
+                    AdConfigStore.logInfo(str + "-激励广告开始加载 ID: " + adUnitId);
+                    AdEventTracker.trackLoadStart(str, adUnitId);
+                    LoadRequest.Builder builder = new LoadRequest.Builder();
+                    LoadRequest request = new LoadRequest(builder);
+                    RewardAdAdapter.load(AppHolder.getApplication(), adUnitId, request, new RewardAdCallback(adSour, str, adUnitId, list));
+                    return;
+                }
+                return;
+            case 104431:
+                if (cate_adv.equals("int") && !list.isEmpty()) {
+                    AdSour adSource2 = (AdSour) CollectionUtil.firstItem(list);
+                    String ad_code2 = adSource2.getAd_code();
+                    adSource2.getCate_adv();
+                    String adUnitId2 = normalizeAdUnitId(ad_code2);
+                    AdConfigStore.logInfo(str + "-插页广告 开始加载 ID: " + adUnitId2);
+                    AdEventTracker.trackLoadStart(str, adUnitId2);
+                    Application l2 = AppHolder.getApplication();
+                    LoadRequest.Builder builder2 = new LoadRequest.Builder();
+                    InterstitialAdAdapter.load(l2, adUnitId2, new LoadRequest(builder2), new InterstitialAdCallback(adSource2, str, adUnitId2, list));
+                    return;
+                }
+                return;
+            case 108835:
+                if (cate_adv.equals("nav") && !list.isEmpty()) {
+                    AdSour adSource3 = (AdSour) CollectionUtil.firstItem(list);
+                    String ad_code3 = adSource3.getAd_code();
+                    adSource3.getCate_adv();
+                    String adUnitId3 = normalizeAdUnitId(ad_code3);
+                    AdConfigStore.logInfo(str + "-原生广告 开始加载 ID: " + adUnitId3);
+                    Application l3 = AppHolder.getApplication();
+                    ClientFactory factory = ClientRegistry.instance.factory;
+                    gy gyVar = new gy();
+                    // Native loads split the outcome over two listeners. NativeAdLoadListener
+                    // stores the ad, and NativeAdFailoverListener moves on to the next source.
+                    LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(factory, l3, adUnitId3, gyVar).create(l3, false);
+                    NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(str, adUnitId3, adSource3);
+                    // A failure to register a listener is only logged, and loading goes ahead.
+                    try {
+                        loaderBuilder.addNativeListener(new g10(nativeAdLoadListener));
+                    } catch (RemoteException e) {
+                        AdLogger.warn("Failed to add google native ad listener", e);
+                    }
+                    NativeAdFailoverListener failoverListener = new NativeAdFailoverListener(str, adUnitId3, list);
+                    try {
+                        loaderBuilder.setListener(new ListenerWrapper(failoverListener));
+                    } catch (RemoteException e2) {
+                        AdLogger.warn("Failed to set AdListener.", e2);
+                    }
+                    NativeLoader nativeLoader;
+                    try {
+                        // If build fails, a stub loader takes its place so the load call below
+                        // still runs.
+                        nativeLoader = new NativeLoader(l3, loaderBuilder.build());
+                    } catch (RemoteException e3) {
+                        AdLogger.error("Failed to build AdLoader.", e3);
+                        StubLoaderBuilder stubLoaderBuilder = new StubLoaderBuilder();
+                        nativeLoader = new NativeLoader(l3, new StubLoader(stubLoaderBuilder));
+                    }
+                    AdEventTracker.trackLoadStart(str, adUnitId3);
+                    LoadRequest.Builder builder3 = new LoadRequest.Builder();
+                    nativeLoader.load(new LoadRequest(builder3));
+                    return;
+                }
+                return;
+            case 3417674:
+                if (cate_adv.equals("open") && !list.isEmpty()) {
+                    AdSour adSource4 = (AdSour) CollectionUtil.firstItem(list);
+                    String ad_code4 = adSource4.getAd_code();
+                    adSource4.getCate_adv();
+                    String adUnitId4 = normalizeAdUnitId(ad_code4);
+                    AdConfigStore.logInfo(str + "-开屏广告 开始加载 ID: " + adUnitId4);
+                    AdEventTracker.trackLoadStart(str, adUnitId4);
+                    Application l4 = AppHolder.getApplication();
+                    LoadRequest.Builder builder4 = new LoadRequest.Builder();
+                    OpenAdAdapter.load(l4, adUnitId4, new LoadRequest(builder4), new SplashAdCallback(adSource4, str, adUnitId4, list));
+                    return;
+                }
+                return;
+            case 1162954336:
+                if (cate_adv.equals("rewardint")) {
+                    AdSour adSource5 = (AdSour) CollectionUtil.firstItem(list);
+                    String ad_code5 = adSource5.getAd_code();
+                    adSource5.getCate_adv();
+                    String adUnitId5 = normalizeAdUnitId(ad_code5);
+                    AdConfigStore.logInfo(str + "-激励插页广告 开始加载 ID: " + adUnitId5);
+                    AdEventTracker.trackLoadStart(str, adUnitId5);
+                    LoadRequest.Builder builder5 = new LoadRequest.Builder();
+                    LoadRequest request5 = new LoadRequest(builder5);
+                    RewardIntAdAdapter.load(AppHolder.getApplication(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, str, adUnitId5, list));
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Adds or overwrites entries but never removes them. When two configs share an adv, the last
+     * one wins. A null or empty list leaves the map empty, so preload tries again on its next
+     * call.
+     */
+    public static void loadConfigs() {
+        List<FaceAdConfig> configAd = AdConfigStore.getConfig().getConfigAd();
+        if (configAd == null || configAd.isEmpty()) {
+            return;
+        }
+        for (FaceAdConfig faceAdConfig : configAd) {
+            adConfigs.put(faceAdConfig.getAdv(), faceAdConfig);
+        }
+    }
+
+    /**
+     * The pool is shared. The slot only picks an ad category, and any ad of that category can be
+     * returned, whichever adv loaded it, highest per first. Unknown or disabled slots get null.
+     */
+    public static FaceAd takeAd(String str) {
+        if (!isSlotEnabled(str)) {
+            return null;
+        }
+        LinkedHashMap map;
+        if ("SlotLaunch".equals(str)) {
+            map = collectByType(1);
+        } else if ("SlotMain".equals(str) || "Slotvti2".equals(str)) {
+            map = collectByType(2);
+        } else if ("SlotPopupNat".equals(str)) {
+            map = collectByType(3);
+        } else if ("SlotRewa".equals(str)) {
+            map = collectByType(4);
+        } else {
+            map = null;
+        }
+        if (map == null || map.isEmpty()) {
+            return null;
+        }
+        AdConfigStore.logInfo("共享广告池: " + map);
+        // LinkedHashMap keeps insertion order, so the first entry has the highest per.
+        Map.Entry entry = (Map.Entry) CollectionUtil.firstElement(map.entrySet());
+        FaceAd faceAd = (FaceAd) entry.getValue();
+        String str2 = (String) entry.getKey();
+        loadedAds.remove(str2);
+        // The refill targets the adv the ad was loaded for, not the requested slot. The launch
+        // slot never triggers a refill.
+        if (!"SlotLaunch".equals(str)) {
+            preload(str2);
+        }
+        return faceAd;
+    }
+
+    // type 1: open, 2: int, 3: nav, 4: rewardint; ordered by descending per
+    public static LinkedHashMap collectByType(int i) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        List<Map.Entry> sorted = (List<Map.Entry>) CollectionUtil.sortedCopy(new ArrayList(loadedAds.entrySet()), new Comparator() {
+            @Override
+            public final int compare(Object obj, Object obj2) {
+                return to.b(((FaceAd) ((Map.Entry) obj2).getValue()).getPer(), ((FaceAd) ((Map.Entry) obj).getValue()).getPer());
+            }
+        });
+        for (Map.Entry entry : sorted) {
+            FaceAd faceAd = (FaceAd) entry.getValue();
+            String cate_adv = faceAd.getAdSour().getCate_adv();
+            if (i == 1 && "open".equals(cate_adv)) {
+                linkedHashMap.put(entry.getKey(), faceAd);
+            } else if (i == 2 && "int".equals(cate_adv)) {
+                linkedHashMap.put(entry.getKey(), faceAd);
+            } else if (i == 3 && "nav".equals(cate_adv)) {
+                linkedHashMap.put(entry.getKey(), faceAd);
+            } else if (i == 4 && "rewardint".equals(cate_adv)) {
+                linkedHashMap.put(entry.getKey(), faceAd);
+            }
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Returns an empty string when adv has no cached config or no name. It reads only adConfigs,
+     * so it finds nothing until loadConfigs has run.
+     */
+    public static String getAdName(String str) {
+        FaceAdConfig faceAdConfig = adConfigs.get(str);
+        if (faceAdConfig != null) {
+            String myiAidname = faceAdConfig.getMyiAidname();
+            if (myiAidname != null) {
+                return myiAidname;
+            }
+        }
+        return "";
+    }
+
+    // codes without a publisher prefix get the app's own one
+    public static String normalizeAdUnitId(String str) {
+        if (TextUtil.hasPrefix(str, "ca-app-pub-3940256099942544/", false)) {
+            return str;
+        }
+        return TextUtil.hasPrefix(str, "ca-app-pub-0000000000000000/", false) ? str : "ca-app-pub-0000000000000000/".concat(str);
+    }
+
+    /**
+     * The result is captured in each FaceAd at load time, so later state changes do not affect ads
+     * already loaded.
+     */
+    public static boolean shouldShowAds() {
+        return ConnectionState.CONNECTED == androidx.activity.q_2.z && !AdConfigStore.getConfig().getMyblbf();
+    }
+
+    /**
+     * Reads the live config instead of adConfigs. The first entry with a matching adv decides
+     * here, whereas loadConfigs keeps the last.
+     */
+    public static boolean isSlotEnabled(String str) {
+        List<FaceAdConfig> configAd = AdConfigStore.getConfig().getConfigAd();
+        if (configAd == null || configAd.isEmpty()) {
+            return false;
+        }
+        for (FaceAdConfig faceAdConfig : configAd) {
+            if (TextCompare.equalsText(faceAdConfig.getAdv(), str)) {
+                return faceAdConfig.getOpenClose();
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads
+
+import kotlinx.coroutines.delay
+
+/**
+ * 服务器列表与 ping 的周期刷新，每 30 分钟一次。
+ */
+object InitializeLoop {
+    /** 循环：先刷新服务器列表 + ping，之后每 30 分钟再刷新一次。 */
+    suspend fun run() {
+        // This never returns. Cancel the calling coroutine to stop refreshing.
+        FaceRequester.requestFaceServers()
+        while (true) {
+            delay(1800000L)
+            FaceRequester.requestFaceServers()
+        }
+    }
+}

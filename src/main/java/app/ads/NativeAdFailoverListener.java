@@ -1,0 +1,35 @@
+package app.ads;
+
+import com.evvemex.smile.dc.AdSour;
+
+import java.util.List;
+
+import adsdk.AdEventListener;
+import adsdk.LoadError;
+
+public final class NativeAdFailoverListener extends AdEventListener {
+    public final String adv;
+    public final String adCode;
+    public final List<AdSour> sources;
+
+    public NativeAdFailoverListener(String adv, String adCode, List<AdSour> list) {
+        this.adv = adv;
+        this.adCode = adCode;
+        this.sources = list;
+    }
+
+    @Override
+    public final void onLoadFailed(LoadError loadError) {
+        String str = this.adv;
+        String str2 = this.adCode;
+        AdConfigStore.logError(str + "-原生广告 加载失败(" + (String) loadError.message + ") ID: " + str2);
+        List<AdSour> list = this.sources;
+        list.remove(0);
+        AdManager.loadNext(str, list);
+    }
+
+    @Override
+    public final void onAdInteraction() {
+        AdEventTracker.trackInteraction(this.adv, this.adCode);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.os.SystemClock;
+
+import com.evvemex.smile.dc.AdSour;
+import com.evvemex.smile.dc.FaceAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.f10;
+
+public final class NativeAdLoadListener implements NativeAd.c_2 {
+    public final String adv;
+    public final String adCode;
+    public final AdSour adSour;
+
+    public NativeAdLoadListener(String adv, String adCode, AdSour adSour) {
+        this.adv = adv;
+        this.adCode = adCode;
+        this.adSour = adSour;
+    }
+
+    @Override
+    public final void a(f10 nativeAd) {
+        String str = adv;
+        String str2 = adCode;
+        AdSour adSour = this.adSour;
+        AdConfigStore.logInfo(str + "-原生广告 加载成功 ID: " + str2);
+        AdEventTracker.trackLoaded(str, str2);
+        AdManager.loadedAds.put(str, new FaceAd(str, nativeAd, adSour, SystemClock.elapsedRealtime(), adSour.getAdPercent(), AdManager.shouldShowAds()));
+    }
+}

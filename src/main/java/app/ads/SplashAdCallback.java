@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.os.SystemClock;
+
+import com.evvemex.smile.dc.AdSour;
+import com.evvemex.smile.dc.FaceAd;
+
+import java.util.List;
+
+import adsdk.LoadError;
+import openad.OpenAdAdapter;
+
+public final class SplashAdCallback extends OpenAdAdapter.LoadCallback {
+    public final String adv;
+    public final String adCode;
+    public final AdSour adSour;
+    public final List<AdSour> remainingSources;
+
+    public SplashAdCallback(AdSour adSour, String adv, String adCode, List list) {
+        this.adv = adv;
+        this.adCode = adCode;
+        this.adSour = adSour;
+        this.remainingSources = list;
+    }
+
+    @Override
+    public final void onLoadFailed(LoadError loadError) {
+        String str = this.adv;
+        String str2 = this.adCode;
+        AdConfigStore.logError(str + "-开屏广告 加载失败(" + (String) loadError.message + ") ID: " + str2);
+        List<AdSour> list = this.remainingSources;
+        list.remove(0);
+        AdManager.loadNext(str, list);
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        OpenAdAdapter ad = (OpenAdAdapter) obj;
+        String str = this.adv;
+        String str2 = this.adCode;
+        AdConfigStore.logInfo(str + "-开屏广告 加载成功 ID: " + str2);
+        AdEventTracker.trackLoaded(str, str2);
+        AdManager.loadedAds.put(str, new FaceAd(str, ad, this.adSour, SystemClock.elapsedRealtime(), this.adSour.getAdPercent(), AdManager.shouldShowAds()));
+    }
+}

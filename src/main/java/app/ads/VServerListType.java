@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.evvemex.smile.dc.VServer;
+
+import java.util.List;
+
+import types.TypeCapture;
+
+/**
+ * Keeps the List<VServer> type argument at runtime so Gson can use it.
+ */
+public final class VServerListType extends TypeCapture<List<VServer>> {
+}

@@ -1,0 +1,36 @@
+package app.handlers;
+
+import androidx.activity.q_2;
+
+import app.ads.AdConfigStore;
+
+import com.evvemex.smile.MainActivity;
+import com.google.android.gms.internal.ads.u0;
+
+import kotlinjvm.BooleanHolder;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Dismiss handler for the auto-link popup.
+ */
+public final class AutoLinkPopDismiss extends BasePopupWindow.c_2 {
+
+    public final BooleanHolder holder;
+    public final MainActivity activity;
+
+    public AutoLinkPopDismiss(BooleanHolder booleanHolder, MainActivity mainActivity) {
+        this.holder = booleanHolder;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Connects on dismiss only when the guide click has not already started a job and the
+        // config's myautolink is true.
+        if (!this.holder.value && AdConfigStore.getConfig().getMyautolink()) {
+            this.activity.getClass();
+            q_2.j(u0.b(this.activity), null, new ConnectJob(null, this.activity, null), 3);
+        }
+    }
+}

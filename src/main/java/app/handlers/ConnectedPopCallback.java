@@ -1,0 +1,37 @@
+package app.handlers;
+
+import com.evvemex.smile.MainActivity;
+import com.evvemex.smile.pop.ConnectedSuccessAdPop;
+import com.evvemex.smile.pop.RepairedAdPop;
+
+import kotlincore.Unit;
+import kotlinfunctions.BooleanCallback;
+import kotlinjvm.LambdaBase;
+
+/**
+ * Runs after the ad shown on connect; the Boolean result is not used.
+ */
+public final class ConnectedPopCallback extends LambdaBase implements BooleanCallback {
+
+    public final MainActivity activity;
+
+    public ConnectedPopCallback(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean result = (Boolean) obj;
+        MainActivity activity = this.activity;
+        // The repair flag is cleared as it is read, so one repair gives one repaired popup and
+        // later connections show the normal one.
+        if (activity.getViewModel().getShowRepairSuccessPop()) {
+            activity.getViewModel().setShowRepairSuccessPop(false);
+            new RepairedAdPop(activity, new RepairedPopAction(activity)).q();
+        } else {
+            new ConnectedSuccessAdPop(activity, new ConnectedPopAction(activity)).q();
+        }
+        return Unit.INSTANCE;
+    }
+}

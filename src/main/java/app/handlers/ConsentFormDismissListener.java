@@ -1,0 +1,57 @@
+package app.handlers;
+
+import android.util.Log;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evvemex.smile.SourceActivity;
+import com.evvemex.smile.databinding.ActivitySourceBinding;
+
+import consent.ConsentError;
+import consent.FormDismissedListener;
+
+import consentsdk.ConsentInfo;
+
+import java.util.Arrays;
+
+import kotlinjvm.KotlinIntrinsics;
+
+/**
+ * Runs after the consent form closes, whether or not it reports an error.
+ */
+public final class ConsentFormDismissListener implements FormDismissedListener {
+    public final SourceActivity activity;
+
+    public ConsentFormDismissListener(SourceActivity sourceActivity) {
+        this.activity = sourceActivity;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(ConsentError error) {
+        SourceActivity sourceActivity = this.activity;
+        KotlinIntrinsics.checkParameter("this$0", sourceActivity);
+        ViewDataBinding viewDataBinding = sourceActivity.binding;
+        if (viewDataBinding == null) {
+            KotlinIntrinsics.throwUninitialized("b");
+            throw null;
+        }
+        // Consent is checked again only once the progress bar has reached 1000.
+        if (((ActivitySourceBinding) viewDataBinding).progressBar.getProgress() >= 1000) {
+            sourceActivity.checkConsent();
+        }
+        // A null error is allowed here; both values then format as null.
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.code) : null, error != null ? error.message : null}, 2));
+        KotlinIntrinsics.checkExpression("format(format, *args)", format);
+        Log.w("SourceActivity ump OnConsentFormDismissedListener", format);
+        ConsentInfo consentInformation = sourceActivity.consentInformation;
+        // Throws if consentInformation was never assigned.
+        if (consentInformation == null) {
+            KotlinIntrinsics.throwUninitialized("consentInformation");
+            throw null;
+        }
+        // Mobile ads are initialised only when the consent information allows ad requests.
+        if (consentInformation.canRequestAds()) {
+            sourceActivity.initMobileAds();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.handlers;
+
+import android.util.Log;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evvemex.smile.SourceActivity;
+import com.evvemex.smile.databinding.ActivitySourceBinding;
+
+import components.DeferredValue;
+import components.ValueProvider;
+
+import consent.ConsentError;
+import consent.ConsentFailureListener;
+
+import crashlyticscommon.BackgroundExecutors;
+
+import crashlyticsndk.NativeComponent;
+import crashlyticsndk.NativeComponentHolder;
+
+import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+
+import kotlinjvm.KotlinIntrinsics;
+
+import tasks.PendingTask;
+import tasks.TaskContinuation;
+import tasks.TaskSource;
+
+/**
+ * One type serving three roles; owner must be a NativeComponentHolder, SourceActivity or
+ * TaskSource to match the method called, or the cast fails.
+ */
+public final class CrashlyticsConsentCallback implements ConsentFailureListener, DeferredValue.Handler, TaskContinuation {
+
+    public final Object owner;
+
+    public CrashlyticsConsentCallback(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onComponentReady(ValueProvider provider) {
+        NativeComponentHolder holder = (NativeComponentHolder) this.owner;
+        holder.getClass();
+        // Level 3 is Log.DEBUG, so this message is written only when debug logging is enabled for
+        // the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        NativeComponent component = (NativeComponent) provider.get();
+        // Publishes the component through the holder's component field.
+        holder.component.set(component);
+    }
+
+    public final void onConsentError(ConsentError error) {
+        SourceActivity activity = (SourceActivity) this.owner;
+        KotlinIntrinsics.checkParameter("this$0", activity);
+        ViewDataBinding viewDataBinding = activity.binding;
+        if (viewDataBinding == null) {
+            KotlinIntrinsics.throwUninitialized("b");
+            throw null;
+        }
+        // Consent is checked again only once the progress bar has reached 1000.
+        if (((ActivitySourceBinding) viewDataBinding).progressBar.getProgress() >= 1000) {
+            activity.checkConsent();
+        }
+        // error must not be null here; both of its fields are read without a check.
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), error.message}, 2));
+        KotlinIntrinsics.checkExpression("format(format, *args)", format);
+        Log.w("SourceActivity ump", format);
+    }
+
+    @Override
+    public final Object onTaskComplete(PendingTask task) {
+        TaskSource taskSource = (TaskSource) this.owner;
+        ExecutorService executor = BackgroundExecutors.executor;
+        // A failed task that carries no exception leaves the task source unset.
+        if (task.isSuccessful()) {
+            taskSource.setResult(task.getResult());
+        } else if (task.getException() != null) {
+            taskSource.setException(task.getException());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.handlers;
+
+import android.view.View;
+
+import ads.AdActivity;
+
+import app.ads.AdConfigStore;
+
+import com.evvemex.smile.MainActivity;
+
+import kotlinjvm.KotlinIntrinsics;
+
+/**
+ * Disconnect button on the home screen.
+ */
+public final class HomeDisconnectClick implements android.view.View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public HomeDisconnectClick(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        KotlinIntrinsics.checkParameter("this$0", activity);
+        AdConfigStore.logEvent("HomeDisconnect");
+        // Order: log the event, request the SlotMain ad, then call the view model's open with this
+        // activity.
+        AdActivity.showAd(activity, "SlotMain", null, 12);
+        activity.getViewModel().open(activity);
+    }
+}

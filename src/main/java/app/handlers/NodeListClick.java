@@ -1,0 +1,37 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.q_2;
+
+import app.ads.AdConfigStore;
+
+import com.evvemex.smile.MainActivity;
+import com.evvemex.smile.SerListActivity;
+
+import vpn.ConnectionState;
+
+/**
+ * Opens the server list from the home screen.
+ */
+public final class NodeListClick implements android.view.View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public NodeListClick(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdConfigStore.logEvent("HomeNodeList");
+        // The click is logged even while connecting, but the list opens only once the state has
+        // left CONNECTING.
+        if ((ConnectionState.CONNECTING == q_2.z)) {
+            return;
+        }
+        MainActivity mainActivity = this.activity;
+        mainActivity.startActivity(new Intent(mainActivity, SerListActivity.class));
+    }
+}

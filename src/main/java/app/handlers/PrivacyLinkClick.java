@@ -1,0 +1,32 @@
+package app.handlers;
+
+import android.view.View;
+
+import app.ads.AdConfigStore;
+
+import com.evvemex.smile.AboutActivity;
+
+import kotlinjvm.KotlinIntrinsics;
+
+import storesupport.StoreHolder;
+
+/**
+ * Opens the privacy policy page from the about screen through AdConfigStore.
+ */
+public final class PrivacyLinkClick implements android.view.View.OnClickListener {
+
+    public final AboutActivity activity;
+
+    public PrivacyLinkClick(AboutActivity aboutActivity) {
+        this.activity = aboutActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StoreHolder holder = AdConfigStore.holder;
+        AboutActivity activity = this.activity;
+        // Fails with the Kotlin null check if the activity reference is null.
+        KotlinIntrinsics.checkParameter("<this>", activity);
+        AdConfigStore.openUrl(activity, "https://privacy.example/privacy");
+    }
+}

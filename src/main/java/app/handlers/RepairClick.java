@@ -1,0 +1,35 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.activity.q_2;
+
+import com.evvemex.smile.MainActivity;
+import com.google.android.gms.internal.ads.u0;
+
+import vpn.ConnectionState;
+
+/**
+ * Repair button on the home screen.
+ */
+public final class RepairClick implements android.view.View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public RepairClick(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ignored while a connection is in progress.
+        if ((ConnectionState.CONNECTING == q_2.z)) {
+            return;
+        }
+        MainActivity activity = this.activity;
+        // Set before the job starts so ConnectedPopCallback shows the repaired popup instead of
+        // the normal one.
+        activity.getViewModel().setShowRepairSuccessPop(true);
+        q_2.j(u0.b(activity), null, new ConnectJob(null, activity, null), 3);
+    }
+}

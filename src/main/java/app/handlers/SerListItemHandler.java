@@ -1,0 +1,33 @@
+package app.handlers;
+
+import com.evvemex.smile.SerListActivity;
+import com.evvemex.smile.dc.VServer;
+
+import kotlincore.Unit;
+import kotlinfunctions.TwoArgCallback;
+import kotlinjvm.KotlinIntrinsics;
+import kotlinjvm.LambdaBase;
+
+import recyclerbinding.ItemBindingAdapter;
+
+/**
+ * Click handler for one server list row; it receives the row holder and the row position.
+ */
+public final class SerListItemHandler extends LambdaBase implements TwoArgCallback {
+    public final SerListActivity activity;
+
+    public SerListItemHandler(SerListActivity serListActivity) {
+        super(2);
+        this.activity = serListActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ItemBindingAdapter.ItemHolder holder = (ItemBindingAdapter.ItemHolder) obj;
+        ((Number) obj2).intValue();
+        KotlinIntrinsics.checkParameter("$this$onClick", holder);
+        // The row item must be a VServer or the cast throws; false marks a plain row pick.
+        this.activity.launchMain((VServer) holder.getItem(), false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,184 @@
+package com.evvemex.smile
+
+import android.content.Context
+import android.content.Intent
+import android.telephony.TelephonyManager
+import androidx.activity.q_2
+import androidx.activity.viewModels
+import app.ads.AdConfigStore
+import ads.AdSettings
+import app.ads.VpnStatusHost
+import ads.BindingActivity
+import com.evvemex.smile.databinding.ActivityMainBinding
+import com.evvemex.smile.dc.VServer
+import com.evvemex.smile.pop.AttentionPop
+import com.evvemex.smile.pop.OvertimePop
+import com.evvemex.smile.pop.ProtectGuidePop
+import com.evvemex.smile.pop.UpdatePop
+import com.evvemex.smilevpn.connect.ConnectRegistry
+import com.google.android.gms.internal.ads.u0
+import common.ContextHolder
+import app.handlers.AboutClick
+import app.handlers.AutoLinkPopDismiss
+import app.handlers.ClickRouter
+import app.handlers.ConnectButtonClick
+import app.handlers.ConnectJob
+import app.handlers.ConnectionStateListener
+import app.handlers.DrawerListener
+import app.handlers.DrawerMenuClick
+import app.handlers.FeedbackEmailClick
+import app.handlers.GuideClickAction
+import app.handlers.HomeDisconnectClick
+import app.handlers.LikeClick
+import app.handlers.NodeListClick
+import app.handlers.RepairClick
+import kb.s_2
+import razerdp.basepopup.BasePopupWindow
+import rb.h_2
+import vpn.viewmodel.MainVm
+import vpn.ConnectionState
+
+class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.layout.activity_main) {
+
+    val viewModel: MainVm by viewModels()
+
+    override fun onBindingReady(binding: ActivityMainBinding) {
+
+        AdConfigStore.logEvent("HomeEntry")
+
+        binding.vm = viewModel
+        binding.vpnLayout.setStateLive(viewModel.connectionState)
+        binding.vpnLayout.setSpeed(u0.b(this))
+
+        var shown = false
+        // Any exception from the SIM country lookup is logged and treated as no country, so setup
+        // goes on as if no SIM matched.
+        val codeSim: String? = try {
+            (ContextHolder.appContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        if (codeSim != null && h_2.I(codeSim, "cn")) {
+            AttentionPop(this).q()
+            shown = true
+        }
+
+        // Once the attention popup has been created, return before the state observer and every
+        // click listener are registered, so the home screen keeps no handlers.
+        if (shown) return
+
+        // The activity is the lifecycle owner, so the listener follows this screen's lifecycle.
+        this.viewModel.connectionState.observe(this,
+            ConnectionStateListener(this)
+        )
+
+        with(binding) {
+            serListLayout.setOnClickListener(NodeListClick(this@MainActivity))
+            ivRepair.setOnClickListener(RepairClick(this@MainActivity))
+            vpnLayout.setUnConnectedClick(ClickRouter(this@MainActivity, 0))
+            vpnLayout.setConnectedClick(HomeDisconnectClick(this@MainActivity))
+            // Register the drawer listener, creating the listener list on first use
+            val drawerListener = DrawerListener(this@MainActivity)
+            if (drawerLayout.N == null) {
+                drawerLayout.N = ArrayList()
+            }
+            drawerLayout.N.add(drawerListener)
+            ivMore.setOnClickListener(
+                DrawerMenuClick(
+                    this
+                )
+            )
+            btLike.setOnClickListener(LikeClick(this@MainActivity))
+            btTell.setOnClickListener(ConnectButtonClick(this@MainActivity))
+            btFeedback.setOnClickListener(FeedbackEmailClick(this@MainActivity))
+            btAbout.setOnClickListener(AboutClick(this@MainActivity))
+            // Comparing with true also treats a null flag as off.
+            if (AdConfigStore.config().mylinkgui == true) {
+                // The protect guide needs both the remote flag and the local protectGuideShown
+                // flag.
+                if (AdSettings.protectGuideShown) {
+                    val holder = s_2()
+                    val popup: BasePopupWindow =
+                        ProtectGuidePop(this@MainActivity, GuideClickAction(holder, this@MainActivity))
+                    // The dismiss handler shares the same holder instance as the guide's click
+                    // action.
+                    popup.c.I = AutoLinkPopDismiss(holder, this@MainActivity)
+                    popup.q()
+                }
+            }
+            // UpdatePop is built only when updateConfig exists and firstApp is above 4, e.g. 5
+            // builds it while 0 to 4 do not.
+            AdConfigStore.config().updateConfig?.let { config ->
+                config.firstApp.takeIf { it > 0 }?.let {
+                    if(4 < it){
+                        UpdatePop(this@MainActivity).q()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // A null intent or one without the "cut" extra does nothing.
+        val server = intent?.getParcelableExtra<VServer>("cut")
+        if (server != null) {
+            q_2.j(u0.b(this), null, ConnectJob(server, this, null), 3)
+        }
+    }
+
+    /**
+     * True only between onResume and onPause; starts false.
+     */
+    var resumed = false
+        get() = field
+
+    override fun onPause() {
+        super.onPause()
+        this.resumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        this.resumed = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Abort a connection attempt that is still in progress
+        if (ConnectionState.CONNECTING == q_2.z) {
+            val def = VpnStatusHost.defaultStatus
+            VpnStatusHost.status = def
+            val timer = VpnStatusHost.timer
+            // The timer may be null, so it is cancelled only when set.
+            if (timer != null) timer.cancel()
+            q_2.A = null
+            ConnectRegistry.clearListeners()
+        }
+    }
+
+    companion object {
+        /**
+         * Value of overtimeCount before the first call.
+         */
+        const val INITIAL_STATE = 0
+
+        @JvmStatic
+        fun showOvertimeIfNeeded(activity: MainActivity){
+            // The first call needs both mychujtan and myextpopup, and later calls need only
+            // myextpopup. The count rises on every call, so with mychujtan false the first call
+            // builds nothing but the second can.
+            if (AdSettings.overtimeCount == INITIAL_STATE) {
+                if(AdConfigStore.config().mychujtan && AdConfigStore.config().myextpopup){
+                    OvertimePop(activity).q()
+                }
+            } else {
+                if(AdConfigStore.config().myextpopup){
+                    OvertimePop(activity).q()
+                }
+            }
+            AdSettings.overtimeCount++
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.evvemex.smile;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.google.android.gms.internal.ads.q1_2;
+
+import g.e_2;
+
+import app.ads.AdConfigStore;
+import app.ads.FaceRequester;
+import app.ads.InitializeLoop;
+import app.ads.IpWhoFetcher;
+
+import app.handlers.ActivityStartedCounter;
+import app.handlers.ActivityStoppedCounter;
+import app.handlers.AdjustPauseAction;
+import app.handlers.AdjustResumeAction;
+import app.handlers.AdvertisingIdFetcher;
+import app.handlers.InstallReferrerListener;
+import app.handlers.InstallReferrerRetryListener;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+
+import kb.k_2;
+
+import v3.a_2;
+
+import vb.d_2;
+
+/**
+ * Runs once per process before any activity. The statics set here are in place before any screen
+ * reads them.
+ */
+public final class SafeApplication extends Application {
+
+    public int pendingCount = 0;
+
+    @Override
+    public final void onCreate() {
+        try {
+            super.onCreate();
+            getCodeCacheDir().setReadOnly();
+            q1_2.F = 1;
+            // Delegates are notified only when the static value actually changes. WeakReferences
+            // that have been cleared return null and are skipped.
+            if (e_2.b != 1) {
+                e_2.b = 1;
+                synchronized (e_2.B) {
+                    Iterator<WeakReference<e_2>> iterator = e_2.A.iterator();
+                    while (iterator.hasNext()) {
+                        e_2 delegate = iterator.next().get();
+                        if (delegate != null) {
+                            delegate.d();
+                        }
+                    }
+                }
+            }
+
+            // The a_2 fields are filled from the package's own label and icon before the jobs
+            // below are started.
+            a_2.d = new Intent(this, MainActivity.class);
+            a_2.e = 50;
+            ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            k_2.e("context.packageManager.g\u2026r.GET_META_DATA\n        )", applicationInfo);
+            a_2.b = applicationInfo.loadLabel(getPackageManager()).toString();
+            a_2.a = applicationInfo.icon;
+
+            d_2 scope = AdConfigStore.scope;
+            // All three jobs are launched on the shared AdConfigStore.scope.
+            androidx.activity.q_2.j(scope, null, new AdvertisingIdFetcher(this, null), 3);
+            // Touches the object so its initializer runs
+            FaceRequester faceRequester = FaceRequester.INSTANCE;
+            androidx.activity.q_2.j(scope, null, new InitializeLoop(null), 3);
+            androidx.activity.q_2.j(scope, null, new IpWhoFetcher(null), 3);
+            AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
+            Adjust.onCreate(config);
+            androidx.activity.q_2.f(this, null, null, AdjustResumeAction.INSTANCE, AdjustPauseAction.INSTANCE, null, null, 115);
+            InstallReferrerClient installReferrer = InstallReferrerClient.newBuilder(this).build();
+            installReferrer.startConnection(new InstallReferrerListener(installReferrer));
+            // A second referrer connection is started here. If building it or connecting throws,
+            // the face config is requested directly instead.
+            try {
+                InstallReferrerClient retryReferrer = InstallReferrerClient.newBuilder(this).build();
+                retryReferrer.startConnection(new InstallReferrerRetryListener(retryReferrer));
+            } catch (Exception unused) {
+                FaceRequester.requestFaceConfig();
+            }
+            androidx.activity.q_2.f(this, null, new ActivityStartedCounter(this), null, null, new ActivityStoppedCounter(this), null, 109);
+        } catch (Throwable thrown) {
+            // Any failure, checked or unchecked, is rethrown unchanged, so a startup error is not
+            // swallowed and still ends the process.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

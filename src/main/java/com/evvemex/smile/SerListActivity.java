@@ -1,0 +1,148 @@
+package com.evvemex.smile;
+
+import android.content.Intent;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.layoutmanager.HoverLinearLayoutManager;
+import com.evvemex.smile.databinding.ActivitySerListBinding;
+import com.evvemex.smile.dc.VServer;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.handlers.SerListGameClick;
+import app.handlers.SerListSetup;
+import app.handlers.SerListStreamClick;
+
+import app.ads.AdConfigStore;
+import app.ads.AppPrefs;
+import app.ads.GsonHolder;
+import app.ads.ServerListType;
+import ads.AdActivity;
+import ads.BindingActivity;
+
+import d3.c_2;
+
+import pb.g_2;
+
+import za.l_2;
+
+/**
+ * Server list screen, with a pair of recommended servers at the top and the saved servers in a
+ * list below.
+ */
+public final class SerListActivity extends BindingActivity {
+
+	@Override
+	public final void onBindingReady(ViewDataBinding binding) {
+		final ActivitySerListBinding vb = (ActivitySerListBinding) binding;
+		AdConfigStore.logEvent("NodePageView");
+		List<VServer> list = AdConfigStore.getServerList();
+		List savedServers = null;
+		List servers;
+		if (list != null) {
+			servers = l_2.I(list);
+			// The config list is shuffled on every visit, so the first two entries, which form the
+			// recommended pair, change between visits.
+			Collections.shuffle(servers);
+		} else {
+			servers = null;
+		}
+		vb.gameLayout.setOnClickListener(new SerListGameClick(this, vb));
+		vb.streamLayout.setOnClickListener(new SerListStreamClick(this, vb));
+		if (servers != null && !servers.isEmpty()) {
+			VServer game = (VServer) l_2.z(0, servers);
+			VServer stream = (VServer) l_2.z(1, servers);
+			// When there is only one server, both slots show that same entry.
+			if (stream == null) {
+				stream = game;
+			}
+			// 4 is INVISIBLE and 8 is GONE. An empty slot keeps its space, while an empty or null
+			// list removes the whole recommend row.
+			vb.gameLayout.setVisibility(game == null ? 4 : 0);
+			vb.setGame(game);
+			vb.streamLayout.setVisibility(stream == null ? 4 : 0);
+			vb.setStream(stream);
+		} else {
+			vb.recommendLayout.setVisibility(8);
+		}
+		final RecyclerView recyclerView = vb.recyclerView;
+		recyclerView.getContext();
+		HoverLinearLayoutManager manager = new HoverLinearLayoutManager(1, false);
+		manager.L = true;
+		manager.m1(false);
+		recyclerView.setLayoutManager(manager);
+		final SerListSetup listener;
+		listener = new SerListSetup(this);
+		final c_2 brv = new c_2();
+		listener.invoke(brv, recyclerView);
+		recyclerView.setAdapter(brv);
+		AppPrefs prefs = AppPrefs.INSTANCE;
+		g_2<Object> property = AppPrefs.properties[6];
+		String json = (String) AppPrefs.serverListPref.b(prefs, property);
+		List servers2;
+		// An empty saved string means no servers are stored. A parsed result that is not an
+		// ArrayList is converted first, then passed to c_2.j.
+		if (json.length() > 0) {
+			Type type = new ServerListType().b;
+			servers2 = (List) GsonHolder.gson.c(json, type);
+		} else {
+			servers2 = null;
+		}
+		if (servers2 instanceof ArrayList) {
+			c_2.j(servers2, null, 0);
+			savedServers = servers2;
+		} else {
+			if (servers2 != null) {
+				servers2 = l_2.H(servers2);
+				c_2.j(servers2, null, 0);
+				savedServers = servers2;
+			}
+		}
+		brv.q = savedServers;
+		brv.a.b();
+		brv.r.clear();
+		if (brv.n) {
+			brv.n = false;
+		} else {
+			brv.a();
+		}
+	}
+
+
+	/**
+	 * A null server does nothing. The smartSelect event is logged before the common NodeSelect
+	 * event, and the server goes to MainActivity under the "cut" extra.
+	 */
+	public final void launchMain(VServer VServer, boolean smartSelect) {
+		if (VServer == null) {
+			return;
+		}
+		if (smartSelect) {
+			AdConfigStore.logEvent("NodeSmartSelect");
+		}
+		AdConfigStore.logEvent("NodeSelect");
+
+		Intent intent = new Intent(this, MainActivity.class);
+		intent.putExtra("cut", VServer);
+
+		startActivity(intent);
+	}
+
+	@Override
+	public final void onBackPressed() {
+		super.onBackPressed();
+		AdConfigStore.logEvent("NodePageBack");
+		AdActivity.showAd(this, "Slotvti2", null, 12);
+	}
+
+	public SerListActivity() {
+		super(com.omni.hide.rn.R.layout.activity_ser_list);
+	}
+
+	public static final int INDEX = 0;
+}

@@ -1,0 +1,303 @@
+package com.evvemex.smile;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.RemoteException;
+import android.view.animation.LinearInterpolator;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evvemex.smile.databinding.ActivitySourceBinding;
+import com.evvemex.smile.pop.PrivacyPop;
+import com.google.android.gms.internal.ads.fq;
+import com.google.android.gms.internal.ads.gy;
+import com.google.android.gms.internal.ads.no;
+import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.u0;
+
+import f7.g1_2;
+import f7.j1_2;
+import f7.l1_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kb.k_2;
+import kb.l_2;
+import kb.x_2;
+
+import app.handlers.BackPressCallback;
+import app.handlers.CrashlyticsConsentCallback;
+import app.handlers.EnactLaunchJob;
+import app.handlers.InitializeCallback;
+import app.handlers.LatchCountDownCallback;
+import app.handlers.PrivacyAgreeAction;
+import app.handlers.PrivacyPopDismiss;
+import app.handlers.SourceAnimatorListener;
+
+import app.ads.AdConfigStore;
+import app.ads.AdManager;
+import app.ads.AppPrefs;
+import ads.AdActivity;
+import ads.BindingActivity;
+
+import pb.g_2;
+
+import x5.w2_2;
+import x5.w_2;
+import x5.x2_2;
+import x5.y2_2;
+import x5.z2_2;
+
+import ya.f;
+
+/**
+ * Launch screen. It shows the privacy popup or asks for consent, runs a timed progress bar, and
+ * ends with the launch ad or MainActivity.
+ */
+public final class SourceActivity extends BindingActivity {
+
+    public static final int INDEX = 0;
+    public boolean consentRequested;
+    public final void requestConsent(final ActivitySourceBinding binding) {
+        u8.d_2.a_2 builder = new u8.d_2.a_2();
+        u8.d_2 build = new u8.d_2(builder);
+        g1_2 consentInformation = f7.a_2.a(this).b();
+        k_2.e("getConsentInformation(this)", consentInformation);
+        this.consentInformation = consentInformation;
+
+        LatchCountDownCallback latchCountDownCallback = new LatchCountDownCallback(this);
+        CrashlyticsConsentCallback crashlyticsConsentCallback = new CrashlyticsConsentCallback(this);
+
+        synchronized (consentInformation.c) {
+            // The flag is set under the same lock that checkConsent reads it under, so
+            // checkConsent sees that the request has started.
+            consentInformation.d = true;
+        }
+        l1_2 consentClient = consentInformation.b;
+
+        consentClient.c.execute(new j1_2(consentClient, this, build, latchCountDownCallback, crashlyticsConsentCallback));
+        g1_2 info = this.consentInformation;
+        if (info == null) {
+            k_2.l("consentInformation");
+            throw null;
+        }
+        // When info.a() is already true, ads init starts now. initMobileAds blocks a second start
+        // on its own.
+        if (info.a()) {
+            initMobileAds();
+        }
+        // Progress counts from 0 to 1000 in a straight line over the configured number of seconds.
+        // For example, a value of 8 gives an 8000 ms run.
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(new int[]{0,1000});
+        valueAnimator.setDuration(AdConfigStore.getConfig().getMywepd() * 1000L);
+        valueAnimator.setInterpolator(new LinearInterpolator());
+        valueAnimator.addUpdateListener(new SourceAnimatorListener(this, binding,valueAnimator));
+        valueAnimator.start();
+        // Stored so that onDestroy can cancel it.
+        this.progressAnimator = valueAnimator;
+    }
+
+    public g1_2 consentInformation;
+
+    public final void initMobileAds() {
+        // getAndSet lets only the first call on this activity go on, even when several callbacks
+        // reach this method.
+        boolean originValue = this.adsInitStarted.getAndSet(true);
+        if (originValue) {
+            return;
+        }
+        // x_2.y is static and set after the first init job. Later launches in the same process
+        // skip init and instead either clear q1_2.H once or preload SlotLaunch.
+        boolean boolData = x_2.y;
+        if (!boolData) {
+            @db.e_2(c = "com.evvemex.smile.SourceActivity$initializeMobileAdsSdk$1", f = "SourceActivity.kt", l = {}, m = "invokeSuspend")
+            final class MobileAdsInitTask extends db.g_2 implements jb.p {
+
+                @Override
+                public final Object invoke(Object para1Object1, Object para1Object2) {
+                    return ((MobileAdsInitTask) create(para1Object1, (bb.d_2) para1Object2)).invokeSuspend(f.a);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object p1) {
+                    kb.j_2.i(p1);
+                    InitializeCallback callback = new InitializeCallback(SourceActivity.this);
+                    z2_2 ytSdk = z2_2.e();
+                    init: {
+                        // State is checked and changed under ytSdk.a, so only one caller runs
+                        // setup and the others just queue their callback.
+                        synchronized (ytSdk.a) {
+                            // Already initializing or done: only register the callback.
+                            if (ytSdk.c) {
+                                ytSdk.b.add(callback);
+                                break init;
+                            }
+                            // Setup has already finished, so the callback runs right away.
+                            if (ytSdk.d) {
+                                ytSdk.d();
+                                callback.a();
+                                break init;
+                            }
+                            ytSdk.c = true;
+                            ytSdk.b.add(callback);
+                        }
+                        if (SourceActivity.this == null) {
+                            throw new IllegalArgumentException("Context cannot be null.");
+                        }
+                        synchronized (ytSdk.e) {
+                            try {
+                                ytSdk.c(SourceActivity.this);
+
+                                ytSdk.f.A0(new y2_2(ytSdk));
+                                ytSdk.f.K3(new gy());
+                                ytSdk.g.getClass();
+                                ytSdk.g.getClass();
+                            } catch (RemoteException e) {
+                                // A RemoteException here is only logged, and initialization
+                                // continues below.
+                                b6.k_2.h("MobileAdsSettingManager initialization failed", e);
+                            }
+                            no.a(SourceActivity.this);
+                            // Both flags must be true to move setup onto a background executor.
+                            // Otherwise it runs on the calling thread.
+                            if (((Boolean) fq.a.c()).booleanValue() && ((Boolean) w_2.d.c.a(no.za)).booleanValue()) {
+                                b6.k_2.b("Initializing on bg thread");
+                                b6.c_2.a.execute(new w2_2(ytSdk, SourceActivity.this));
+                            } else if (((Boolean) fq.b.c()).booleanValue() && ((Boolean) w_2.d.c.a(no.za)).booleanValue()) {
+                                b6.c_2.b.execute(new x2_2(ytSdk, SourceActivity.this));
+                            }
+                            else {
+                                b6.k_2.b("Initializing on calling thread");
+                                ytSdk.b(SourceActivity.this);
+                            }
+                        }
+                    }
+                    x_2.y = true;
+                    return f.a;
+                }
+
+                public MobileAdsInitTask(bb.d_2<? super MobileAdsInitTask> para1d_2) {
+                    super(2, (bb.d_2) para1d_2);
+                }
+
+                @Override
+                public final bb.d_2<f> create(Object para1Object, bb.d_2<?> para1d_2) {
+                    return (bb.d_2) new MobileAdsInitTask((bb.d_2) para1d_2);
+                }
+            }
+            androidx.activity.q_2.j(AdConfigStore.scope, null, new MobileAdsInitTask(null), 3);
+        }
+        else if (q1_2.H){
+            q1_2.H = false;
+        }
+        else {
+                AdManager.preload("SlotLaunch");
+            }
+
+    }
+
+    public ValueAnimator progressAnimator;
+
+    public final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
+
+    @Override
+    public final void onBindingReady(ViewDataBinding param1ViewDataBinding) {
+        final ActivitySourceBinding vb = (ActivitySourceBinding)param1ViewDataBinding;
+        AppPrefs prefs = AppPrefs.INSTANCE;
+        g_2<Object> property = AppPrefs.properties[0];
+        // While the privacy flag is set, the popup is shown instead of starting consent. The back
+        // callback is registered in both cases.
+        if ((Boolean) AppPrefs.showPrivacyPref.b(prefs, property))
+        {
+        PrivacyPop popDialog = new PrivacyPop(this, new PrivacyAgreeAction(this, vb));
+
+        PrivacyPopDismiss dismiss = new PrivacyPopDismiss(popDialog,this);
+        popDialog.c.I = dismiss;
+        popDialog.q();
+            AdConfigStore.logEvent("PrivacyView");
+    }
+        else {
+            AdConfigStore.logEvent("LaunchPageEntry");
+            requestConsent(vb);
+        }
+        BackPressCallback backPressCallback = new BackPressCallback();
+        this.B.a(this, backPressCallback);
+    }
+
+    public final void checkConsent() {
+        g1_2 info = this.consentInformation;
+        if (info == null) {
+            k_2.l("consentInformation");
+            throw null;
+        }
+        boolean initialized;
+        synchronized (info.c) {
+            initialized = info.d;
+        }
+        // The status is read only once the request has started, and counts as 0 before that. A
+        // status of 2 skips the launch ad.
+        int consentStatus = initialized ? info.a.b.getInt("consent_status", 0) : 0;
+        if (consentStatus == 2) {
+            return;
+        }
+        // This flag means the launch ad is requested at most once per activity.
+        if (this.consentRequested) {
+            return;
+        }
+        this.consentRequested = true;
+        ConsentCallback callback = new ConsentCallback();
+        AdActivity.showAd(this, "SlotLaunch", callback, 8);
+    }
+    public SourceActivity() {
+        super(com.omni.hide.rn.R.layout.activity_source);
+    }
+
+    public static void showProgress(ActivitySourceBinding binding, int progress) {
+        binding.progressBar.setProgress(progress);
+        // progress runs from 0 to 1000, so integer division gives whole percents. For example, 457
+        // shows "45%".
+        binding.textProgress.setText(progress / 10 + "%");
+    }
+
+    public final class ConsentCallback extends l_2 implements jb.l_2 {
+
+        public ConsentCallback() {
+            super(1);
+        }
+
+        @Override
+        public final Object e(Object param1Object) {
+            Boolean value = (Boolean)param1Object;
+            boolean result = false;
+            if (value != null) {
+                result = value.booleanValue();
+            }
+            Object skipLaunchValue = skipLaunch.a();
+            if ((Boolean)skipLaunchValue) {
+                SourceActivity.this.finish();
+            } else if (result) {
+                SourceActivity activity = SourceActivity.this;
+                androidx.activity.q_2.j(u0.b(activity), null, new EnactLaunchJob(activity, null), 3);
+            } else {
+                SourceActivity activity = SourceActivity.this;
+                SourceActivity.this.startActivity(new Intent(activity, MainActivity.class));
+                SourceActivity.this.finish();
+            }
+            return f.a;
+        }
+    }
+
+    public final ya.e_2 skipLaunch = new ya.e_2(new k3.d_2(this, Boolean.FALSE));
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancelling stops the listener from updating the binding of a destroyed activity.
+        ValueAnimator valueAnimator = this.progressAnimator;
+        if (valueAnimator != null)
+            valueAnimator.cancel();
+    }
+
+
+}

@@ -1,0 +1,71 @@
+package com.evvemex.smile.pop;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ads.AdActivity;
+
+import app.ads.AdConfigStore;
+import app.ads.AdManager;
+import app.handlers.ConnectedPopAction;
+
+import com.evvemex.smile.MainActivity;
+import com.evvemex.smile.databinding.PopConnectedSuccessAdLayoutBinding;
+import com.omni.hide.rn.R;
+
+import jb.a_2;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import ya.f;
+
+public final class ConnectedSuccessAdPop extends BasePopupWindow {
+    public final PopConnectedSuccessAdLayoutBinding binding;
+    public final AdActivity activity;
+    public final a_2<f> callback;
+
+    public ConnectedSuccessAdPop(MainActivity activity, ConnectedPopAction callback) {
+        super(activity);
+        this.activity = activity;
+        this.callback = callback;
+        PopConnectedSuccessAdLayoutBinding inflate = PopConnectedSuccessAdLayoutBinding.inflate(LayoutInflater.from(this.d));
+        this.binding = inflate;
+        o(inflate.getRoot());
+        this.c.J = 17; // 17 == Gravity.CENTER
+        p();
+        n();
+    }
+
+    @Override
+    public final void l(View contentView) {
+        // Logged every time l runs for this popup.
+        AdConfigStore.trackFirebaseEvent("ConnSuccessPopup");
+        // Read before showNativeAd, so the background reflects whether the slot was ready when the
+        // popup opened.
+        boolean hasNativeAd = AdManager.isAdValid("SlotPopupNat");
+        PopConnectedSuccessAdLayoutBinding views = this.binding;
+        FrameLayout adPot = views.adPot;
+        AdActivity.showNativeAd(this.activity, adPot);
+        // card_1 goes with a ready native ad, card_2 with none.
+        int img = hasNativeAd ? R.mipmap.card_1 : R.mipmap.card_2;
+        views.backgroundLayout.setBackgroundResource(img);
+        View btSure = views.btSure;
+        btSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AdConfigStore.trackFirebaseEvent("ConnConfirmClick");
+                // All five slots are requested again once the user confirms; the names must match
+                // those AdManager uses elsewhere.
+                AdManager.preload("SlotLaunch");
+                AdManager.preload("SlotMain");
+                AdManager.preload("Slotvti2");
+                AdManager.preload("SlotPopupNat");
+                AdManager.preload("SlotRewa");
+                // The popup is closed before the callback runs.
+                ConnectedSuccessAdPop.this.i();
+                ConnectedSuccessAdPop.this.callback.a();
+            }
+        });
+    }
+}

@@ -1,0 +1,105 @@
+package com.evvemex.smile.pop;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import ads.AdActivity;
+
+import app.ads.AdConfigStore;
+
+import com.evvemex.smile.databinding.PopOvertimeLayoutBinding;
+
+import kb.l_2;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import sb.d0_2;
+
+import vpn.pop.WatchVideoAction;
+
+import ya.e_2;
+import ya.f;
+
+/**
+ * Offer to add time by watching a rewarded ad, with an optional countdown that starts the ad on
+ * its own.
+ */
+public final class OvertimePop extends BasePopupWindow {
+    public static final int STABILITY = 0;
+    public final e_2 loadingPop;
+    public final AdActivity activity;
+    public final PopOvertimeLayoutBinding binding;
+    public OvertimeCountdown timer;
+    public d0_2<f> pendingCallback;
+
+    public OvertimePop(AdActivity activity) {
+        super(activity);
+        this.activity = activity;
+        PopOvertimeLayoutBinding inflate = PopOvertimeLayoutBinding.inflate(LayoutInflater.from(this.d));
+        this.binding = inflate;
+        // creates the loading popup on first use
+        final class LoadingPopFactory extends l_2 implements jb.a_2 {
+            LoadingPopFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object a() {
+                return new LoadingPop(OvertimePop.this.d);
+            }
+        }
+        this.loadingPop = new e_2<>(new LoadingPopFactory());
+        o(inflate.getRoot());
+        this.c.J = 17; // 17 == Gravity.CENTER
+        p();
+        n();
+    }
+
+    @Override
+    public final void l(View contentView) {
+        AdConfigStore.trackFirebaseEvent("AddTimeClick");
+        // myover is in seconds; zero or less means no countdown, and timer stays null, which both
+        // buttons check.
+        int myover = AdConfigStore.loadFaceConfig().getMyover();
+        PopOvertimeLayoutBinding views = this.binding;
+        if (myover > 0) {
+            // Multiplied as a long so large values cannot overflow int; 30 gives 30000 ms.
+            this.timer = new OvertimeCountdown(views, this, (long) myover * 1000);
+            this.timer.start();
+        }
+
+        View btWatch = views.btWatch;
+        btWatch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AdConfigStore.trackFirebaseEvent("AddTimeSuccessModal");
+                // Cancelling stops onFinish from opening a second rewarded ad after this one.
+                OvertimeCountdown cd = timer;
+                if (cd != null) {
+                    cd.cancel();
+                }
+
+                // Closed before the rewarded ad is shown.
+                OvertimePop.this.i();
+                WatchVideoAction callback = new WatchVideoAction(OvertimePop.this);
+                OvertimePop.this.activity.showRewardedAd(callback);
+            }
+        });
+        View btCancel = views.btCancel;
+        btCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Cancelled so the countdown cannot start the rewarded ad after the user declined.
+                OvertimeCountdown cd = timer;
+                if (cd != null) {
+                    cd.cancel();
+                }
+
+                OvertimePop.this.i();
+                // Declining still shows the Slotvti2 interstitial.
+                AdActivity.showAd(OvertimePop.this.activity, "Slotvti2", null, 12);
+            }
+        });
+    }
+
+}

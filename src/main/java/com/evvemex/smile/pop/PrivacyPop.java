@@ -1,0 +1,83 @@
+package com.evvemex.smile.pop;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.ads.AdConfigStore;
+import app.handlers.PrivacyAgreeAction;
+
+import com.evvemex.smile.databinding.PopPrivacyLayoutBinding;
+
+import jb.a_2;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import rb.l_2;
+
+import vb.d_2;
+
+import ya.f;
+
+/**
+ * Terms popup; accepted becomes true only when the accept button is tapped.
+ */
+public final class PrivacyPop extends BasePopupWindow {
+    public boolean accepted;
+    public final PopPrivacyLayoutBinding binding;
+    public final Context context;
+    public final a_2<f> callback;
+
+    public PrivacyPop(Context context, PrivacyAgreeAction callback) {
+        super(context);
+        this.context = context;
+        this.callback = callback;
+        PopPrivacyLayoutBinding inflate = PopPrivacyLayoutBinding.inflate(LayoutInflater.from(context));
+        this.binding = inflate;
+        o(inflate.getRoot());
+        c.J = 17; // 17 == Gravity.CENTER
+        p();
+        n();
+    }
+
+    @Override
+    public final void l(View contentView) {
+        SpannableString spannableString = new SpannableString("Please read and accept our Terms of Service.");
+        // start and end must bracket the phrase in the sentence above: it begins at character 27,
+        // so the span covers 27 to 43 and leaves out the period. If either string is edited, keep
+        // the two in step.
+        int start = l_2.V(spannableString, "Terms of Service", 0, false, 6);
+        // 16 is the length of "Terms of Service"
+        int end = start + 16;
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not styled.
+        spannableString.setSpan(new UnderlineSpan(), start, end, 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#37A0FF")), start, end, 33);
+        PopPrivacyLayoutBinding views = this.binding;
+        views.textView.setText(spannableString);
+        View textView = views.textView;
+        // The whole text view is clickable, not just the styled phrase.
+        textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Context ctx = PrivacyPop.this.context;
+                d_2 scope = AdConfigStore.scope;
+                AdConfigStore.openUrl(ctx, "https://company.example/privacy");
+            }
+        });
+        View btAccept = views.btAccept;
+        btAccept.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The flag is set before the callback runs, and the popup closes only after the
+                // callback returns.
+                PrivacyPop.this.accepted = true;
+                PrivacyPop.this.callback.a();
+                PrivacyPop.this.i();
+            }
+        });
+    }
+}

@@ -1,0 +1,57 @@
+package com.evvemex.smile.pop;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.ads.AdConfigStore;
+import app.handlers.GuideClickAction;
+
+import com.evvemex.smile.databinding.PopProtectGuideLayoutBinding;
+
+import jb.a_2;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import ya.f;
+
+/**
+ * Guide popup: close only dismisses it, while confirm runs the callback first and then dismisses
+ * it.
+ */
+public final class ProtectGuidePop extends BasePopupWindow {
+    public final PopProtectGuideLayoutBinding binding;
+    public final a_2<f> callback;
+
+    public ProtectGuidePop(Context context, GuideClickAction callback) {
+        super(context);
+        this.callback = callback;
+        PopProtectGuideLayoutBinding inflate = PopProtectGuideLayoutBinding.inflate(LayoutInflater.from(context));
+        this.binding = inflate;
+        o(inflate.getRoot());
+        this.c.J = 17; // 17 == Gravity.CENTER
+    }
+
+    @Override
+    public final void l(View contentView) {
+        // Logged each time l runs.
+        AdConfigStore.trackFirebaseEvent("GuidePopupView");
+        PopProtectGuideLayoutBinding views = this.binding;
+        View btClose = views.btClose;
+        btClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ProtectGuidePop.this.i();
+            }
+        });
+        View btSure = views.btSure;
+        btSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // If the callback throws, the popup stays open.
+                ProtectGuidePop.this.callback.a();
+                ProtectGuidePop.this.i();
+            }
+        });
+    }
+}
