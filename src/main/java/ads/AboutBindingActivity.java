@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.evvemex.smile.databinding.ActivityAboutBinding;
 
-import kb.k_2;
-import y1.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class AboutBindingActivity<T extends a_2> extends AdActivity {
+public abstract class AboutBindingActivity<T extends ViewBinding> extends AdActivity {
     public T b;
 
     public abstract ActivityAboutBinding createBinding();
@@ -17,8 +17,8 @@ public abstract class AboutBindingActivity<T extends a_2> extends AdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2 viewBinding = createBinding();
-        k_2.f("<set-?>", viewBinding);
+        ViewBinding viewBinding = createBinding();
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         // b is assigned before setContentView and initView, so both see the binding.
         this.b = (T) viewBinding;
         setContentView(viewBinding.getRoot());
@@ -29,7 +29,7 @@ public abstract class AboutBindingActivity<T extends a_2> extends AdActivity {
         if (viewBinding != null) {
             onBindingReady((T) viewBinding);
         } else {
-            k_2.l("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }

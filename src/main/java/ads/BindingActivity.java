@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import kb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingActivity<T extends ViewDataBinding> extends AdActivity {
     public final int layoutId;
@@ -34,7 +34,7 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends AdActiv
         if (viewDataBinding != null) {
             onBindingReady((T) viewDataBinding);
         } else {
-            k_2.l("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }

@@ -4,12 +4,15 @@ import com.evvemex.smile.dc.FaceAd;
 
 import java.util.ArrayList;
 
-import kb.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdEventTracker;
-import tracking.AdLogger;
+import app.ads.AdConfigStore;
 
 public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
-    public final jb.l_2<Boolean, ya.f> listener;
+    public final Function1<Boolean, Unit> listener;
 
     public final String advName;
 
@@ -17,14 +20,14 @@ public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
 
     public final FaceAd ad;
 
-    public final jb.a_2<ya.f> onShown;
+    public final Function0<Unit> onShown;
 
     /**
      * listener and onShown may be null. adObject must be a c6.a_2, because E and A cast it.
      */
-    public InterstitialAdCallback(jb.l_2<? super Boolean, ya.f> listener, String advName, Object adObject, FaceAd ad, jb.a_2<ya.f> onShown) {
+    public InterstitialAdCallback(Function1<? super Boolean, Unit> listener, String advName, Object adObject, FaceAd ad, Function0<Unit> onShown) {
         super();
-        this.listener = (jb.l_2<Boolean, ya.f>) listener;
+        this.listener = (Function1<Boolean, Unit>) listener;
         this.advName = advName;
         this.adObject = adObject;
         this.ad = ad;
@@ -35,31 +38,31 @@ public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
     public final void E() {
         Object object = this.adObject;
         String advName = this.advName;
-        jb.a_2<ya.f> unitCallback = this.onShown;
+        Function0<Unit> unitCallback = this.onShown;
         // The log shows both the unit id from adObject and the slot reported by ad.getAdv().
-        AdLogger.log("(" + advName + ")插页广告 展示 ID: " + ((c6.a_2) object).a() + "  实际使用的广告位: " + this.ad.getAdv());
+        AdConfigStore.logInfo("(" + advName + ")插页广告 展示 ID: " + ((c6.a_2) object).a() + "  实际使用的广告位: " + this.ad.getAdv());
         // onShown is optional. A null value skips the notification.
         if (unitCallback != null)
-            unitCallback.a();
+            unitCallback.invoke();
     }
 
     @Override
     public final void A() {
         Object adv = this.adObject;
         String advName = this.advName;
-        ArrayList events = AdEventTracker.events;
+        ArrayList events = AdEventTracker.shownAdLevels;
         String adUnitId = ((c6.a_2) adv).a();
         String paramName = "adv.adUnitId";
-        k_2.e(paramName, adUnitId);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, paramName);
         // Clicks are recorded under the caller's advName with the unit id.
-        AdEventTracker.recordClick(advName, adUnitId);
+        AdEventTracker.trackOmniAdEventThree(advName, adUnitId);
     }
 
     @Override
     public final void B() {
-        jb.l_2<Boolean, ya.f> booleanCallback = this.listener;
+        Function1<Boolean, Unit> booleanCallback = this.listener;
         // This callback passes FALSE, while the splash callback passes TRUE for the same event.
         if (booleanCallback != null)
-            booleanCallback.e(Boolean.FALSE);
+            booleanCallback.invoke(Boolean.FALSE);
     }
 }

@@ -4,7 +4,7 @@ import com.evvemex.smile.dc.FaceAd;
 
 import java.util.ArrayList;
 
-import kb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import q5.n_2;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
@@ -32,22 +32,22 @@ public final class InterstitialAdTracker implements n_2 {
         String advName = this.advName;
         String scene = this.scene;
         FaceAd ad = this.ad;
-        k_2.f("$advName", advName);
-        k_2.f("$scene", scene);
-        ArrayList events = AdEventTracker.events;
+        Intrinsics.checkNotNullParameter(advName, "$advName");
+        Intrinsics.checkNotNullParameter(scene, "$scene");
+        ArrayList events = AdEventTracker.shownAdLevels;
         // adObject must be a c6.a_2 or the cast throws ClassCastException. adapter.b() must not
         // return null.
         c6.a_2 adapter = (c6.a_2) adv;
         String id = adapter.b().a();
         String adUnitId = adapter.a();
-        k_2.e("adv.adUnitId", adUnitId);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
         boolean open = ad.getOpen();
-        AdEventTracker.recordAdValue(adValue, id, advName, adUnitId, scene, cate_adv);
+        AdEventTracker.trackAdRevenue(adValue, id, advName, adUnitId, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
         String adUnitId1 = adapter.a();
-        k_2.e("adv.adUnitId", adUnitId1);
+        Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");
         // The unit id is fetched again for the report. The "int" tag marks it as an interstitial.
         FaceRequester.reportAdValue(open1, adUnitId1, adValue, "int");
     }

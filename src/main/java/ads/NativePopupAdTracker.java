@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 
-import kb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import q5.n_2;
 import q5.q_2;
 import app.ads.AdEventTracker;
@@ -33,12 +33,12 @@ public final class NativePopupAdTracker implements n_2 {
         Object adv = this.adObject;
         String advName = this.advName;
         String scene = this.scene;
-        k_2.f("$adv", adv);
-        k_2.f("$advName", advName);
-        k_2.f("$scene", scene);
+        Intrinsics.checkNotNullParameter(adv, "$adv");
+        Intrinsics.checkNotNullParameter(advName, "$advName");
+        Intrinsics.checkNotNullParameter(scene, "$scene");
         FaceAd faceAd = this.ad;
         String ad_code = faceAd.getAdSour().getAd_code();
-        ArrayList events = AdEventTracker.events;
+        ArrayList events = AdEventTracker.shownAdLevels;
         // adObject must be a NativeAd or the cast throws. The response info may be null, in which
         // case the id is null.
         q_2 responseInfo = ((NativeAd) adv).f();
@@ -47,7 +47,7 @@ public final class NativePopupAdTracker implements n_2 {
         boolean open = faceAd.getOpen();
         // The value is recorded locally with the popup name, then reported with the "nav" tag. The
         // open flag is read again from the ad rather than taken from the local variable.
-        AdEventTracker.recordAdValue(adValue, id, advName, ad_code, scene, cate_adv);
+        AdEventTracker.trackAdRevenue(adValue, id, advName, ad_code, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         FaceRequester.reportAdValue(faceAd.getOpen(), ad_code, adValue, "nav");
     }

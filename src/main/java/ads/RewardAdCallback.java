@@ -2,7 +2,7 @@ package ads;
 
 import java.util.ArrayList;
 
-import kb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdEventTracker;
 
 public final class RewardAdCallback extends android.support.v4.media.a_2 {
@@ -15,11 +15,11 @@ public final class RewardAdCallback extends android.support.v4.media.a_2 {
 
     @Override
     public final void A() {
-        ArrayList events = AdEventTracker.events;
+        ArrayList events = AdEventTracker.shownAdLevels;
         String adUnitId = ((k6.b_2) this.adObject).a();
-        k_2.e("adv.adUnitId", adUnitId);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         // Only clicks are handled. They are recorded under "SlotRewa", and adObject must be a
         // k6.b_2.
-        AdEventTracker.recordClick("SlotRewa", adUnitId);
+        AdEventTracker.trackOmniAdEventThree("SlotRewa", adUnitId);
     }
 }

@@ -2,7 +2,7 @@ package ads;
 
 import java.util.ArrayList;
 
-import kb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdEventTracker;
 
 public final class RewardIntAdCallback extends android.support.v4.media.a_2 {
@@ -15,11 +15,11 @@ public final class RewardIntAdCallback extends android.support.v4.media.a_2 {
 
     @Override
     public final void A() {
-        ArrayList events = AdEventTracker.events;
+        ArrayList events = AdEventTracker.shownAdLevels;
         String adUnitId = ((l6.a_2) this.adObject).a();
-        k_2.e("adv.adUnitId", adUnitId);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         // Only clicks are handled. They are recorded under "SlotRewa", and adObject must be an
         // l6.a_2.
-        AdEventTracker.recordClick("SlotRewa", adUnitId);
+        AdEventTracker.trackOmniAdEventThree("SlotRewa", adUnitId);
     }
 }

@@ -4,7 +4,7 @@ import com.evvemex.smile.dc.FaceAd;
 
 import java.util.ArrayList;
 
-import kb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import q5.n_2;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
@@ -27,23 +27,23 @@ public final class RewardIntAdTracker implements n_2 {
         Object adv = this.adObject;
         String scene = this.scene;
         FaceAd ad = this.ad;
-        k_2.f("$scene", scene);
-        ArrayList events = AdEventTracker.events;
+        Intrinsics.checkNotNullParameter(scene, "$scene");
+        ArrayList events = AdEventTracker.shownAdLevels;
         // adObject must be an l6.a_2 or the cast throws ClassCastException. adapter.b() must not
         // return null.
         l6.a_2 adapter = (l6.a_2) adv;
         String id = adapter.b().a();
         String adUnitId = adapter.a();
-        k_2.e("adv.adUnitId", adUnitId);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
         boolean open = ad.getOpen();
         // This shares the "SlotRewa" name with the reward tracker. Only the "rewardint" tag below
         // distinguishes it.
-        AdEventTracker.recordAdValue(adValue, id, "SlotRewa", adUnitId, scene, cate_adv);
+        AdEventTracker.trackAdRevenue(adValue, id, "SlotRewa", adUnitId, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
         String adUnitId1 = adapter.a();
-        k_2.e("adv.adUnitId", adUnitId1);
+        Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");
         FaceRequester.reportAdValue(open1, adUnitId1, adValue, "rewardint");
     }
 }

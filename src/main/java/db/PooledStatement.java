@@ -8,7 +8,7 @@ import java.util.TreeMap;
 /**
  * A pooled sql statement that can be recycled and binds parameters.
  */
-public final class PooledStatement implements r1.d_2, Closeable {
+public final class PooledStatement implements androidx.sqlite.db.SupportSQLiteQuery, Closeable {
     /**
      * Released statements, keyed by their capacity.
      */
@@ -62,34 +62,39 @@ public final class PooledStatement implements r1.d_2, Closeable {
     }
 
     @Override
-    public final void d(s1.d_2 program) {
+    public final void bindTo(androidx.sqlite.db.SupportSQLiteProgram program) {
         // Type codes: 1 null, 2 long, 3 double, 4 string, 5 blob.
         for (int i = 1; i <= bindCount; ++i) {
             // Any type code other than 1 to 5, including the default 0 of a slot never bound, is
             // skipped.
             switch (bindTypes[i]) {
                 case 1:
-                    program.h(i);
+                    program.bindNull(i);
                     break;
                 case 4:
-                    program.l(i, bindStrings[i]);
+                    program.bindString(i, bindStrings[i]);
                     break;
                 case 2:
-                    program.f(i, bindLongs[i]);
+                    program.bindLong(i, bindLongs[i]);
                     break;
                 case 3:
-                    program.d(bindDoubles[i], i);
+                    program.bindDouble(i, bindDoubles[i]);
                     break;
                 case 5:
-                    program.a(bindBlobs[i], i);
+                    program.bindBlob(i, bindBlobs[i]);
                     break;
             }
         }
     }
 
     @Override
-    public final String a() {
+    public final String getSql() {
         return this.sql;
+    }
+
+    @Override
+    public final int getArgCount() {
+        return bindCount;
     }
 
     public final void recycle() {

@@ -2,9 +2,10 @@ package db;
 
 import java.io.File;
 
-import db.a_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class SupportOpenHelper implements r1.c_2 {
+public final class SupportOpenHelper implements androidx.sqlite.db.SupportSQLiteOpenHelper {
 
     /**
      * Always throws, whatever file is passed.
@@ -20,7 +21,7 @@ public final class SupportOpenHelper implements r1.c_2 {
     }
 
     @Override
-    public final synchronized r1.b_2 w() {
+    public final synchronized SupportSQLiteDatabase getWritableDatabase() {
         // createDatabase runs on the first call only. The flag is set only after it returns
         // normally, so if it throws, the next call runs it again.
         if (!this.initialized) {
@@ -30,8 +31,13 @@ public final class SupportOpenHelper implements r1.c_2 {
         throw null;
     }
 
-    public a_2 delegate;
+    public DatabaseConfiguration delegate;
     public boolean initialized;
+
+    @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        return getWritableDatabase();
+    }
 
     @Override
     public final void setWriteAheadLoggingEnabled(final boolean enabled) {

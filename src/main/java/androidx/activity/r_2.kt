@@ -35,19 +35,19 @@ import com.google.android.gms.internal.measurement.m_2
 import com.google.android.gms.internal.measurement.n_2
 import com.google.android.gms.internal.measurement.p4_2
 import com.omni.hide.rn.R
-import coroutines.SuspendFrame
-import graph.GraphUtility
-import json.ObjectConstructor
+import kotlin.coroutines.Continuation
+import com.facebook.internal.Utility
+import com.google.gson.internal.ObjectConstructor
 import measurement.FlagRegistry
 import measurement.FlagSource
 import java.io.Serializable
 import java.util.TreeSet
 import org.json.JSONObject
-import profile.ProfileManager
-import profile.UserProfile
+import com.facebook.ProfileManager
+import com.facebook.Profile
 import toast.SafeToastHandler
 
-object r_2 : x6_2, ObjectConstructor, FlagSource, GraphUtility.MeRequestCallback {
+object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWithCacheCallback {
     @JvmStatic
     fun fixToastHandlerOnApi25(toast: Toast) {
         // The patch applies only on API 25; other versions keep the stock toast handler.
@@ -283,13 +283,13 @@ object r_2 : x6_2, ObjectConstructor, FlagSource, GraphUtility.MeRequestCallback
         // a default.
         val pictureUri = jsonObject.optString("profile_picture", null)?.let { Uri.parse(it) }
 
-        val user = UserProfile(id, firstName, middleName, lastName, name, linkUri, pictureUri)
+        val user = Profile(id, firstName, middleName, lastName, name, linkUri, pictureUri)
 
-        ProfileManager.getInstance().setCurrentProfile(user, true)
+        ProfileManager.getInstance().currentProfile = user
     }
 
     @JvmStatic
-    fun requireFrame(frame: SuspendFrame) {}
+    fun requireFrame(frame: Continuation<*>) {}
 
     override fun c(): u1_2 = t1_2(-9223372036854775807L, 0L)
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,29 +17,30 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
 
-import application.AppContextHolder;
-import continuations.ContextElement;
-import continuations.ExecutionContext;
-import coroutines.CoroutineDispatchers;
-import coroutines.ExceptionHandler;
-import coroutines.RootJob;
-import coroutines.Scopes;
-import random.RandomSource;
+import app.AppHolder;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.random.Random;
 import runtime.BuildFlags;
-import scopes.ScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared coroutine scope, logging, analytics, stored config and server list, and URL opening.
  */
 public final class AdConfigStore {
-    public static final ScopeImpl scope;
+    public static final CoroutineScope scope;
 
     static {
         CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler();
-        RootJob job = new RootJob(null);
+        kotlinx.coroutines.Job job = SupervisorKt.SupervisorJob(null);
         // Coroutines in this scope use the default dispatcher, share one root job and send
         // uncaught exceptions to CoroutineErrorHandler.
-        scope = Scopes.create(ExecutionContext.Element.Defaults.combine(CoroutineDispatchers.defaultDispatcher, job).plus(coroutineErrorHandler));
+        // The root job is a supervisor, so one failed launch does not cancel the others.
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(job).plus(coroutineErrorHandler));
     }
 
     /**
@@ -54,17 +56,17 @@ public final class AdConfigStore {
 
     public static void trackFirebaseEvent(String eventName) {
         logInfo("埋点：".concat(eventName));
-        e2_2 firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a;
+        e2_2 firebaseAnalytics = FirebaseAnalytics.getInstance(AppHolder.get()).a;
         firebaseAnalytics.b(new v1_2(firebaseAnalytics, null, eventName, null, false));
     }
 
-    private static final class CoroutineErrorHandler extends ContextElement implements ExceptionHandler {
+    private static final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         CoroutineErrorHandler() {
-            super(ExceptionHandler.HandlerKey.INSTANCE);
+            super(CoroutineExceptionHandler.Key);
         }
 
         @Override
-        public final void handleException(ExecutionContext context, Throwable exception) {
+        public final void handleException(CoroutineContext context, Throwable exception) {
             StringWriter errors = new StringWriter();
             exception.printStackTrace(new PrintWriter(errors));
             AdConfigStore.logError("协程错误: " + exception.getMessage() + " " + errors);
@@ -91,7 +93,7 @@ public final class AdConfigStore {
     public static final VServer pickRandomVServer() {
         List<VServer> serverList = loadVServerList();
         if (serverList != null) {
-            RandomSource.DefaultSource random = RandomSource.DEFAULT;
+            Random.Default random = Random.Default;
             if (!serverList.isEmpty()) {
                 return serverList.get(random.nextInt(serverList.size()));
             }
@@ -108,7 +110,17 @@ public final class AdConfigStore {
             return null;
         }
         // The captured generic type lets Gson build List<VServer> instead of a list of maps.
-        return (List) GsonHolder.gson.fromJson(str, new VServerListType().type);
+        return (List) GsonHolder.gson.fromJson(str, new VServerListType().getType());
+    }
+
+    /**
+     * The drawer's Tell button: shares the store-listing link through a chooser.
+     */
+    public static final void handleConnectClick(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 
     public static final void openStoreListing(Context context) {
@@ -127,12 +139,12 @@ public final class AdConfigStore {
                 context.startActivity(intent);
             } else {
                 Toast toast = Toast.makeText(context, "Could not find a browser that can open web pages!", Toast.LENGTH_LONG);
-                androidx.activity.r_2.f(toast);
+                androidx.activity.r_2.fixToastHandlerOnApi25(toast);
                 toast.show();
             }
         } catch (Exception exception) {
             Toast toast = Toast.makeText(context, "Could not find a browser that can open web pages!", Toast.LENGTH_LONG);
-            androidx.activity.r_2.f(toast);
+            androidx.activity.r_2.fixToastHandlerOnApi25(toast);
             toast.show();
         }
     }

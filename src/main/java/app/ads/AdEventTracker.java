@@ -4,14 +4,13 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustEvent;
 import com.evvemex.smile.dc.FaceConfig;
-import com.google.android.gms.internal.ads.l6_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import advalue.AdEventContext;
-import collections.CollectionUtils;
-import text.Strings;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reports ad revenue to Adjust and fires a one-time Adjust event for each configured cumulative
@@ -30,15 +29,15 @@ public final class AdEventTracker {
         // Every write appends "index,", so a non-empty stored value always has a comma. The
         // trailing separator leaves an empty last part, which is dropped below.
         if (str.length() > 0) {
-            if (Strings.contains(str, ",", false)) {
-                List parts = Strings.split(str, new String[]{","}, 0, 6);
+            if (StringsKt.contains(str, ",", false)) {
+                List parts = StringsKt.split(str, new String[]{","}, false, 0);
                 ArrayList nonEmptyParts = new ArrayList();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
                         nonEmptyParts.add(part);
                     }
                 }
-                ArrayList<Integer> indexes = new ArrayList<>(CollectionUtils.sizeOrDefault(nonEmptyParts, 10));
+                ArrayList<Integer> indexes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyParts, 10));
                 for (Object part : nonEmptyParts) {
                     // A non-numeric part throws here, during class initialization.
                     indexes.add(Integer.valueOf(Integer.parseInt((String) part)));
@@ -74,18 +73,18 @@ public final class AdEventTracker {
             List thresholds;
             // mynumvau and mysenumber are parallel lists. Threshold i fires the event token at
             // position i.
-            if (Strings.contains(mynumvau, ",", false)) {
-                List parts = Strings.split(mynumvau, new String[]{","}, 0, 6);
-                ArrayList parsedThresholds = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
+            if (StringsKt.contains(mynumvau, ",", false)) {
+                List parts = StringsKt.split(mynumvau, new String[]{","}, false, 0);
+                ArrayList parsedThresholds = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (Object part : parts) {
                     // A non-numeric entry throws here, before the ad revenue below is sent.
                     parsedThresholds.add(Double.valueOf(Double.parseDouble((String) part)));
                 }
                 thresholds = parsedThresholds;
             } else {
-                thresholds = l6_2.j(Double.parseDouble(mynumvau));
+                thresholds = CollectionsKt.listOf(Double.parseDouble(mynumvau));
             }
-            List eventTokens = Strings.contains(mysenumber, ",", false) ? Strings.split(mysenumber, new String[]{","}, 0, 6) : l6_2.j(mysenumber);
+            List eventTokens = StringsKt.contains(mysenumber, ",", false) ? StringsKt.split(mysenumber, new String[]{","}, false, 0) : CollectionsKt.listOf(mysenumber);
             // The position in the thresholds list is the key stored in shownAdLevels and the index
             // into eventTokens.
             int index = 0;
@@ -96,7 +95,7 @@ public final class AdEventTracker {
                 // positions 0 and 1 in the same call.
                 if (cumulativeUpdate >= revenueThreshold) {
                     if (shownAdLevels.contains(Integer.valueOf(index))) {
-                        AdConfigStore.logInfo("上报ltv广告价值 " + shownAdLevels.get(index) + "已经上报过了");
+                        AdConfigStore.logInfo("上报ltv广告价值 " + index + "已经上报过了");
                     } else {
                         // The position is recorded in memory and in settings before the event is
                         // sent, so each position is reported at most once.

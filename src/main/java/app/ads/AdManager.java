@@ -9,7 +9,7 @@ import com.evvemex.smile.dc.FaceAd;
 import com.evvemex.smile.dc.FaceAdConfig;
 import com.google.android.gms.internal.ads.g10;
 import com.google.android.gms.internal.ads.gy;
-import com.google.android.gms.internal.ads.to;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -28,15 +28,15 @@ import adclient.StubLoaderBuilder;
 import adlog.AdLogger;
 import adsdk.LoadRequest;
 import adsdk.NativeLoader;
-import appcontext.AppHolder;
-import collectionutil.CollectionUtil;
-import connection.ConnectionState;
+import app.AppHolder;
+import kotlin.collections.CollectionsKt;
+import vpn.core.ConnectionState;
 import interstitialad.InterstitialAdAdapter;
 import openad.OpenAdAdapter;
 import rewardad.RewardAdAdapter;
 import rewardintad.RewardIntAdAdapter;
-import textutil.TextCompare;
-import textutil.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AdManager {
     /**
@@ -85,10 +85,10 @@ public final class AdManager {
             return;
         }
         // sources with the highest percentage are tried first
-        loadNext(str, CollectionUtil.copyToList(CollectionUtil.sortedCopy(adSource, new Comparator() {
+        loadNext(str, CollectionsKt.toMutableList(CollectionsKt.sortedWith(adSource, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return to.b(((AdSour) obj2).getAdPercent(), ((AdSour) obj).getAdPercent());
+                return ComparisonsKt.compareValues(((AdSour) obj2).getAdPercent(), ((AdSour) obj).getAdPercent());
             }
         })));
     }
@@ -102,33 +102,33 @@ public final class AdManager {
         if (list.isEmpty()) {
             return;
         }
-        String cate_adv = ((AdSour) CollectionUtil.firstItem(list)).getCate_adv();
+        String cate_adv = ((AdSour) CollectionsKt.first(list)).getCate_adv();
         // Each hashCode case is also checked with equals, so a string with a colliding hash still
         // falls through. An unknown cate_adv ends the chain without trying the remaining sources.
         switch (cate_adv.hashCode()) {
             case -934326481:
                 if (cate_adv.equals("reward")) {
-                    AdSour adSour = (AdSour) CollectionUtil.firstItem(list);
+                    AdSour adSour = (AdSour) CollectionsKt.first(list);
                     String ad_code = adSour.getAd_code();
                     adSour.getCate_adv();
                     String adUnitId = normalizeAdUnitId(ad_code);
                     AdConfigStore.logInfo(str + "-激励广告开始加载 ID: " + adUnitId);
-                    AdEventTracker.trackLoadStart(str, adUnitId);
+                    AdEventTracker.trackOmniAdEventOne(str, adUnitId);
                     LoadRequest.Builder builder = new LoadRequest.Builder();
                     LoadRequest request = new LoadRequest(builder);
-                    RewardAdAdapter.load(AppHolder.getApplication(), adUnitId, request, new RewardAdCallback(adSour, str, adUnitId, list));
+                    RewardAdAdapter.load(AppHolder.get(), adUnitId, request, new RewardAdCallback(adSour, str, adUnitId, list));
                     return;
                 }
                 return;
             case 104431:
                 if (cate_adv.equals("int") && !list.isEmpty()) {
-                    AdSour adSource2 = (AdSour) CollectionUtil.firstItem(list);
+                    AdSour adSource2 = (AdSour) CollectionsKt.first(list);
                     String ad_code2 = adSource2.getAd_code();
                     adSource2.getCate_adv();
                     String adUnitId2 = normalizeAdUnitId(ad_code2);
                     AdConfigStore.logInfo(str + "-插页广告 开始加载 ID: " + adUnitId2);
-                    AdEventTracker.trackLoadStart(str, adUnitId2);
-                    Application l2 = AppHolder.getApplication();
+                    AdEventTracker.trackOmniAdEventOne(str, adUnitId2);
+                    Application l2 = AppHolder.get();
                     LoadRequest.Builder builder2 = new LoadRequest.Builder();
                     InterstitialAdAdapter.load(l2, adUnitId2, new LoadRequest(builder2), new InterstitialAdCallback(adSource2, str, adUnitId2, list));
                     return;
@@ -136,12 +136,12 @@ public final class AdManager {
                 return;
             case 108835:
                 if (cate_adv.equals("nav") && !list.isEmpty()) {
-                    AdSour adSource3 = (AdSour) CollectionUtil.firstItem(list);
+                    AdSour adSource3 = (AdSour) CollectionsKt.first(list);
                     String ad_code3 = adSource3.getAd_code();
                     adSource3.getCate_adv();
                     String adUnitId3 = normalizeAdUnitId(ad_code3);
                     AdConfigStore.logInfo(str + "-原生广告 开始加载 ID: " + adUnitId3);
-                    Application l3 = AppHolder.getApplication();
+                    Application l3 = AppHolder.get();
                     ClientFactory factory = ClientRegistry.instance.factory;
                     gy gyVar = new gy();
                     // Native loads split the outcome over two listeners. NativeAdLoadListener
@@ -170,7 +170,7 @@ public final class AdManager {
                         StubLoaderBuilder stubLoaderBuilder = new StubLoaderBuilder();
                         nativeLoader = new NativeLoader(l3, new StubLoader(stubLoaderBuilder));
                     }
-                    AdEventTracker.trackLoadStart(str, adUnitId3);
+                    AdEventTracker.trackOmniAdEventOne(str, adUnitId3);
                     LoadRequest.Builder builder3 = new LoadRequest.Builder();
                     nativeLoader.load(new LoadRequest(builder3));
                     return;
@@ -178,13 +178,13 @@ public final class AdManager {
                 return;
             case 3417674:
                 if (cate_adv.equals("open") && !list.isEmpty()) {
-                    AdSour adSource4 = (AdSour) CollectionUtil.firstItem(list);
+                    AdSour adSource4 = (AdSour) CollectionsKt.first(list);
                     String ad_code4 = adSource4.getAd_code();
                     adSource4.getCate_adv();
                     String adUnitId4 = normalizeAdUnitId(ad_code4);
                     AdConfigStore.logInfo(str + "-开屏广告 开始加载 ID: " + adUnitId4);
-                    AdEventTracker.trackLoadStart(str, adUnitId4);
-                    Application l4 = AppHolder.getApplication();
+                    AdEventTracker.trackOmniAdEventOne(str, adUnitId4);
+                    Application l4 = AppHolder.get();
                     LoadRequest.Builder builder4 = new LoadRequest.Builder();
                     OpenAdAdapter.load(l4, adUnitId4, new LoadRequest(builder4), new SplashAdCallback(adSource4, str, adUnitId4, list));
                     return;
@@ -192,15 +192,15 @@ public final class AdManager {
                 return;
             case 1162954336:
                 if (cate_adv.equals("rewardint")) {
-                    AdSour adSource5 = (AdSour) CollectionUtil.firstItem(list);
+                    AdSour adSource5 = (AdSour) CollectionsKt.first(list);
                     String ad_code5 = adSource5.getAd_code();
                     adSource5.getCate_adv();
                     String adUnitId5 = normalizeAdUnitId(ad_code5);
                     AdConfigStore.logInfo(str + "-激励插页广告 开始加载 ID: " + adUnitId5);
-                    AdEventTracker.trackLoadStart(str, adUnitId5);
+                    AdEventTracker.trackOmniAdEventOne(str, adUnitId5);
                     LoadRequest.Builder builder5 = new LoadRequest.Builder();
                     LoadRequest request5 = new LoadRequest(builder5);
-                    RewardIntAdAdapter.load(AppHolder.getApplication(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, str, adUnitId5, list));
+                    RewardIntAdAdapter.load(AppHolder.get(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, str, adUnitId5, list));
                     return;
                 }
                 return;
@@ -215,7 +215,7 @@ public final class AdManager {
      * call.
      */
     public static void loadConfigs() {
-        List<FaceAdConfig> configAd = AdConfigStore.getConfig().getConfigAd();
+        List<FaceAdConfig> configAd = AdConfigStore.loadFaceConfig().getConfigAd();
         if (configAd == null || configAd.isEmpty()) {
             return;
         }
@@ -249,7 +249,7 @@ public final class AdManager {
         }
         AdConfigStore.logInfo("共享广告池: " + map);
         // LinkedHashMap keeps insertion order, so the first entry has the highest per.
-        Map.Entry entry = (Map.Entry) CollectionUtil.firstElement(map.entrySet());
+        Map.Entry entry = (Map.Entry) CollectionsKt.first(map.entrySet());
         FaceAd faceAd = (FaceAd) entry.getValue();
         String str2 = (String) entry.getKey();
         loadedAds.remove(str2);
@@ -264,10 +264,10 @@ public final class AdManager {
     // type 1: open, 2: int, 3: nav, 4: rewardint; ordered by descending per
     public static LinkedHashMap collectByType(int i) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        List<Map.Entry> sorted = (List<Map.Entry>) CollectionUtil.sortedCopy(new ArrayList(loadedAds.entrySet()), new Comparator() {
+        List<Map.Entry> sorted = (List<Map.Entry>) CollectionsKt.sortedWith(new ArrayList(loadedAds.entrySet()), new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return to.b(((FaceAd) ((Map.Entry) obj2).getValue()).getPer(), ((FaceAd) ((Map.Entry) obj).getValue()).getPer());
+                return ComparisonsKt.compareValues(((FaceAd) ((Map.Entry) obj2).getValue()).getPer(), ((FaceAd) ((Map.Entry) obj).getValue()).getPer());
             }
         });
         for (Map.Entry entry : sorted) {
@@ -303,10 +303,10 @@ public final class AdManager {
 
     // codes without a publisher prefix get the app's own one
     public static String normalizeAdUnitId(String str) {
-        if (TextUtil.hasPrefix(str, "ca-app-pub-3940256099942544/", false)) {
+        if (StringsKt.startsWith(str, "ca-app-pub-3940256099942544/", false)) {
             return str;
         }
-        return TextUtil.hasPrefix(str, "ca-app-pub-0000000000000000/", false) ? str : "ca-app-pub-0000000000000000/".concat(str);
+        return StringsKt.startsWith(str, "ca-app-pub-0000000000000000/", false) ? str : "ca-app-pub-0000000000000000/".concat(str);
     }
 
     /**
@@ -314,7 +314,7 @@ public final class AdManager {
      * already loaded.
      */
     public static boolean shouldShowAds() {
-        return ConnectionState.CONNECTED == androidx.activity.q_2.z && !AdConfigStore.getConfig().getMyblbf();
+        return ConnectionState.CONNECTED == androidx.activity.q_2.z && !AdConfigStore.loadFaceConfig().getMyblbf();
     }
 
     /**
@@ -322,12 +322,12 @@ public final class AdManager {
      * here, whereas loadConfigs keeps the last.
      */
     public static boolean isSlotEnabled(String str) {
-        List<FaceAdConfig> configAd = AdConfigStore.getConfig().getConfigAd();
+        List<FaceAdConfig> configAd = AdConfigStore.loadFaceConfig().getConfigAd();
         if (configAd == null || configAd.isEmpty()) {
             return false;
         }
         for (FaceAdConfig faceAdConfig : configAd) {
-            if (TextCompare.equalsText(faceAdConfig.getAdv(), str)) {
+            if (Intrinsics.areEqual(faceAdConfig.getAdv(), str)) {
                 return faceAdConfig.getOpenClose();
             }
         }

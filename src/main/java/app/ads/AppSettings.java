@@ -8,8 +8,8 @@ import prefs.IntReader;
 import prefs.IntWriter;
 import prefs.PreferenceDelegate;
 import prefs.PreferenceStore;
-import reflect.Property;
-import runtime.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Settings backed by preferences. Every access passes instance and the matching
@@ -17,7 +17,7 @@ import runtime.PropertyRef;
  */
 public final class AppSettings extends PreferenceStore {
     // Property metadata for the delegates below, in the same order.
-    public static final Property<Object>[] delegatedProperties = new Property[]{new PropertyRef("firstInSource", "getFirstInSource()Z"), new PropertyRef("adClientInfoId", "getAdClientInfoId()Ljava/lang/String;"), new PropertyRef("likeShowCount", "getLikeShowCount()I"), new PropertyRef("firstProtectGuide", "getFirstProtectGuide()Z"), new PropertyRef("faceVConfigString", "getFaceVConfigString()Ljava/lang/String;"), new PropertyRef("faceVServersProString", "getFaceVServersProString()Ljava/lang/String;"), new PropertyRef("faceVServersString", "getFaceVServersString()Ljava/lang/String;"), new PropertyRef("showConnectedSuccessCount", "getShowConnectedSuccessCount()I"), new PropertyRef("sumadu", "getSumadu()Ljava/lang/String;"), new PropertyRef("existIndexs", "getExistIndexs()Ljava/lang/String;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(AppSettings.class, "firstInSource", "getFirstInSource()Z", 0), new MutablePropertyReference1Impl(AppSettings.class, "adClientInfoId", "getAdClientInfoId()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(AppSettings.class, "likeShowCount", "getLikeShowCount()I", 0), new MutablePropertyReference1Impl(AppSettings.class, "firstProtectGuide", "getFirstProtectGuide()Z", 0), new MutablePropertyReference1Impl(AppSettings.class, "faceVConfigString", "getFaceVConfigString()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(AppSettings.class, "faceVServersProString", "getFaceVServersProString()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(AppSettings.class, "faceVServersString", "getFaceVServersString()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(AppSettings.class, "showConnectedSuccessCount", "getShowConnectedSuccessCount()I", 0), new MutablePropertyReference1Impl(AppSettings.class, "sumadu", "getSumadu()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(AppSettings.class, "existIndexs", "getExistIndexs()Ljava/lang/String;", 0)};
     /**
      * Java runs static initializers in text order, so instance must stay above the delegates that
      * take it. delegatedProperties is indexed by position elsewhere: 4 config, 5 server list, 8

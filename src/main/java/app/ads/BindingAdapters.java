@@ -13,7 +13,7 @@ import com.omni.hide.rn.R;
 import java.io.InputStream;
 import java.util.Locale;
 
-import connection.ConnectionState;
+import vpn.core.ConnectionState;
 
 public final class BindingAdapters {
     @BindingAdapter({"connectedBackground"})
@@ -58,12 +58,12 @@ public final class BindingAdapters {
         // ordinal 1 is the connecting state, ordinal 3 the connected one
         int ordinal = connectionState == null ? -1 : connectionState.ordinal();
         if (ordinal == 1) {
-            AdConfigStore.logEvent("AppConnecting");
+            AdConfigStore.trackFirebaseEvent("AppConnecting");
             str = "Encrypting";
         } else if (ordinal != 3) {
             str = "Unprotected";
         } else {
-            AdConfigStore.logEvent("AppConnected");
+            AdConfigStore.trackFirebaseEvent("AppConnected");
             str = "Protected";
         }
         textView.setText(str);

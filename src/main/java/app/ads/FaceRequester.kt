@@ -1,26 +1,27 @@
 package app.ads
 
-import ac.b_2
+import okhttp3.OkHttpClient
 import androidx.activity.q_2
 import app.api.ApiService
 import app.api.ConnectionInterceptor
 import app.api.ResultAdapterFactory
-import app.core.AppContext
+import app.AppHolder
 import com.evvemex.smile.dc.AdValData
 import com.evvemex.smile.dc.ReqBody
 import com.evvemex.smile.dc.VServer
-import com.google.android.gms.internal.ads.l6_2
+import com.google.gson.Gson
 import com.omni.hide.rn.R
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import q5.h_2
-import tc.c0_2
-import zb.u_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object FaceRequester {
     /**
@@ -31,28 +32,30 @@ object FaceRequester {
     private val longTimeoutClient = lazy(LongTimeoutClientProvider)
     private val shortTimeoutClient = lazy(ShortTimeoutClientProvider)
 
+    @JvmStatic
     fun reportAdValue(enabled: Boolean, adCode: String, adValue: h_2, adSource: String) {
         if (!enabled) return
         // Nothing is reported while q_2.B is null.
         val topcoun = q_2.B ?: return
-        AdConfigStore.scope.launch { getApiService().reportAdValue(ReqBody().apply { this.adValuesDataList = l6_2.j(AdValData(topcoun, adCode, adValue.b, adValue.a, adValue.c, "admob", adSource)) }) }
+        AdConfigStore.scope.launch { getApiService().reportAdValue(ReqBody().apply { this.adValuesDataList = listOf(AdValData(topcoun, adCode, adValue.b, adValue.a, adValue.c, "admob", adSource)) }) }
     }
 
+    @JvmStatic
     fun requestFaceConfig() {
         AdConfigStore.scope.launch {
             while (true) {
-                AdConfigStore.log("GlobalConfigRequest")
+                AdConfigStore.trackFirebaseEvent("GlobalConfigRequest")
                 val resBody = getApiService().requestFaceConfig(ReqBody().apply { if (kb.x_2.c) versionCode = 20000 })
                 val bean = resBody.returnData
                 if (bean == null) {
-                    AdConfigStore.log("GlobalConfigFail")
+                    AdConfigStore.trackFirebaseEvent("GlobalConfigFail")
                     // Retries at once with no delay whenever returnData is null.
                     continue
                 }
-                AdConfigStore.log("GlobalConfigSuccess")
-                ConfigStore.faceConfigJson = ConfigJson.toJson(bean)
+                AdConfigStore.trackFirebaseEvent("GlobalConfigSuccess")
+                AppSettings.faceVConfigString.setValue(AppSettings.instance, AppSettings.delegatedProperties[4], GsonHolder.gson.toJson(bean))
                 AdManager.loadConfigs()
-                val mycfufre = AdConfigStore.config.mycfufre
+                val mycfufre = AdConfigStore.loadFaceConfig().mycfufre
                 // Values of zero or less fall back to 240 minutes (14,400,000 ms). For example,
                 // mycfufre 30 gives 30 * 60 * 1000 = 1,800,000 ms.
                 val delayMillis = (if (mycfufre <= 0) 240 else mycfufre) * 60 * 1000L
@@ -63,15 +66,15 @@ object FaceRequester {
 
     suspend fun requestFaceServers(): List<VServer> {
         var servers: List<VServer> = emptyList()
-        AdConfigStore.log("VpsListRequest")
+        AdConfigStore.trackFirebaseEvent("VpsListRequest")
         val resBody = getApiService().requestServerList(ReqBody())
         val faceServers = resBody.returnData
         if (faceServers == null) {
-            AdConfigStore.log("VpsListFail")
+            AdConfigStore.trackFirebaseEvent("VpsListFail")
             // Returns empty and leaves both stored server lists unchanged.
             return servers
         }
-        AdConfigStore.log("VpsListSuccess")
+        AdConfigStore.trackFirebaseEvent("VpsListSuccess")
         // Paid entries come before free ones, but the sort below reorders them.
         val freeLists = faceServers.payArrays + faceServers.freeLists
         if (freeLists.isNotEmpty()) {
@@ -92,16 +95,16 @@ object FaceRequester {
             val xy = freeLists.sortedBy { it.signal }
             var newServers: List<VServer>
             // Case-insensitive check that couShort occurs within mytopcoun.
-            val xcxc = xy.filter { AdConfigStore.config.mytopcoun.contains(it.couShort, true) }
+            val xcxc = xy.filter { AdConfigStore.loadFaceConfig().mytopcoun.contains(it.couShort, true) }
             if (xcxc.isNotEmpty()) {
                 // Keeps matches whose signal is under 1.2 times the lowest. A best of 100 keeps
                 // signals below 120.
                 newServers = xcxc.filter { it.signal.toDouble() < xcxc.first().signal * 1.2 }
-                ConfigStore.selectedServersJson = ConfigJson.toJson(newServers)
+                AppSettings.faceVServersProString.setValue(AppSettings.instance, AppSettings.delegatedProperties[5], GsonHolder.gson.toJson(newServers))
             } else {
                 // With no country match, only the single lowest-signal server is selected.
                 newServers = arrayListOf(xy.first())
-                ConfigStore.selectedServersJson = ConfigJson.toJson(newServers)
+                AppSettings.faceVServersProString.setValue(AppSettings.instance, AppSettings.delegatedProperties[5], GsonHolder.gson.toJson(newServers))
             }
             // Selected servers come first, then the rest in signal order without repeats.
             servers = ArrayList<VServer>(newServers).apply {
@@ -109,54 +112,57 @@ object FaceRequester {
             }
         }
         // An empty combined list stores an empty list here.
-        ConfigStore.freeServersJson = ConfigJson.toJson(servers)
+        AppSettings.faceVServersString.setValue(AppSettings.instance, AppSettings.delegatedProperties[6], GsonHolder.gson.toJson(servers))
         return servers
     }
 
     fun getApiService(): ApiService = apiService.value
 
+    // PingSignalTask's body: the minimum round trip to host in ms, 1000 when there is none.
+    private suspend fun ping(host: String): Float = coroutineScope(PingSignalTask(host, null) as suspend CoroutineScope.() -> Float)
+
     private object MainApiServiceProvider : () -> ApiService {
         override fun invoke(): ApiService {
-            val retrofit = c0_2.a_2().apply {
-                a(AppContext.get().getString(R.string.url))
+            val retrofit = Retrofit.Builder().apply {
+                baseUrl(AppHolder.get().getString(R.string.url))
                 // The main service uses the 120-second client. The smile service uses the
                 // 30-second one.
-                b = Objects.requireNonNull(longTimeoutClient.value, "client == null")
-                d.add(ResultAdapterFactory())
-                d.add(uc.a_2(com.google.gson.h_2()))
-            }.b()
-            return retrofit.b() as ApiService
+                client(longTimeoutClient.value)
+                addConverterFactory(ResultAdapterFactory())
+                addConverterFactory(GsonConverterFactory.create(Gson()))
+            }.build()
+            return retrofit.create(ApiService::class.java)
         }
     }
 
     private object SmileApiServiceProvider : () -> ApiService {
         override fun invoke(): ApiService {
-            val retrofit = c0_2.a_2().apply {
-                a(AppContext.get().getString(R.string.smileUrl))
-                b = Objects.requireNonNull(shortTimeoutClient.value, "client == null")
-                d.add(uc.a_2(com.google.gson.h_2()))
-            }.b()
-            return retrofit.b() as ApiService
+            val retrofit = Retrofit.Builder().apply {
+                baseUrl(AppHolder.get().getString(R.string.smileUrl))
+                client(shortTimeoutClient.value)
+                addConverterFactory(GsonConverterFactory.create(Gson()))
+            }.build()
+            return retrofit.create(ApiService::class.java)
         }
     }
 
-    private object LongTimeoutClientProvider : () -> u_2 {
-        override fun invoke(): u_2 {
-            return u_2(u_2.a_2().apply {
-                s = b_2.b(120L, TimeUnit.SECONDS)
-                r = b_2.b(120L, TimeUnit.SECONDS)
-                f_3 = true
-                c.add(ConnectionInterceptor())
-            })
+    private object LongTimeoutClientProvider : () -> OkHttpClient {
+        override fun invoke(): OkHttpClient {
+            return OkHttpClient.Builder().apply {
+                connectTimeout(120L, TimeUnit.SECONDS)
+                readTimeout(120L, TimeUnit.SECONDS)
+                retryOnConnectionFailure(true)
+                addInterceptor(ConnectionInterceptor())
+            }.build()
         }
     }
 
-    private object ShortTimeoutClientProvider : () -> u_2 {
-        override fun invoke(): u_2 {
-            return u_2(u_2.a_2().apply {
-                s = b_2.b(30L, TimeUnit.SECONDS)
-                r = b_2.b(30L, TimeUnit.SECONDS)
-            })
+    private object ShortTimeoutClientProvider : () -> OkHttpClient {
+        override fun invoke(): OkHttpClient {
+            return OkHttpClient.Builder().apply {
+                connectTimeout(30L, TimeUnit.SECONDS)
+                readTimeout(30L, TimeUnit.SECONDS)
+            }.build()
         }
     }
 }

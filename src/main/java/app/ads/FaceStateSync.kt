@@ -31,6 +31,6 @@ internal class FaceStateSync(
         reqBody.client_ip = x_2.d?.ip ?: ""
         reqBody.serverObj = serverObj
         val bodyObj = reqBody
-        FaceRequester.apiService.requestFaceServers(bodyObj)
+        FaceRequester.getApiService().requestFaceServers(bodyObj)
     }
 }

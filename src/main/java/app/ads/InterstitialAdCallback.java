@@ -41,7 +41,7 @@ public final class InterstitialAdCallback extends LoadCallback {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logInfo(str + "-插页广告 加载成功 ID: " + str2);
-        AdEventTracker.trackLoaded(str, str2);
+        AdEventTracker.trackOmniAdEventTwo(str, str2);
         AdManager.loadedAds.put(str, new FaceAd(str, ad, this.adSour, SystemClock.elapsedRealtime(), this.adSour.getAdPercent(), AdManager.shouldShowAds()));
     }
 }

@@ -1,7 +1,12 @@
 package app.ads
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** 取当前出口 IP 信息一次。 */
-object IpWhoFetcher {
+class IpWhoFetcher(c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val smileApiService = FaceRequester.smileApiService.value
         // Overwrites kb.x_2.d on each call, through the 30-second client.

@@ -30,6 +30,6 @@ public final class NativeAdFailoverListener extends AdEventListener {
 
     @Override
     public final void onAdInteraction() {
-        AdEventTracker.trackInteraction(this.adv, this.adCode);
+        AdEventTracker.trackOmniAdEventThree(this.adv, this.adCode);
     }
 }

@@ -24,7 +24,7 @@ public final class NativeAdLoadListener implements NativeAd.c_2 {
         String str2 = adCode;
         AdSour adSour = this.adSour;
         AdConfigStore.logInfo(str + "-原生广告 加载成功 ID: " + str2);
-        AdEventTracker.trackLoaded(str, str2);
+        AdEventTracker.trackOmniAdEventTwo(str, str2);
         AdManager.loadedAds.put(str, new FaceAd(str, nativeAd, adSour, SystemClock.elapsedRealtime(), adSour.getAdPercent(), AdManager.shouldShowAds()));
     }
 }

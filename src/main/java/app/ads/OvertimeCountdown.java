@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.CountDownTimer;
 
-import com.evvemex.smilevpn.connection.ConnectionController;
+import com.evvemex.smilevpn.connect.VpnConnector;
 
 /**
  * Ticks once a second and reports to VpnStatusHost. When it ends, it disconnects and resets the
@@ -31,7 +31,7 @@ public final class OvertimeCountdown extends CountDownTimer {
             countDownTimer.cancel();
         }
         androidx.activity.q_2.A = null;
-        ConnectionController.disconnect();
+        VpnConnector.disconnect();
         // Listeners get "00: 00: 00" as the final display.
         VpnStatusHost.notifyTimeChanged(0L);
     }

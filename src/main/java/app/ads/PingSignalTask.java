@@ -7,38 +7,38 @@ import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import base.VoidResult;
-import continuations.SuspendContinuation;
-import functions.BinaryFunction;
-import strings.TextJoin;
-import suspending.CoroutineMetadata;
-import suspending.SuspendingLambda;
-import text.TextCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
 /**
  * Two-argument suspending lambda. It returns a Float: the minimum ping round trip in ms, or 1000
  * when there is no usable result.
  */
-@CoroutineMetadata(c = "com.evvemex.smile.facetool.FaceSignal$getSignal$2", f = "FaceSignal.kt", l = {}, m = "invokeSuspend")
-public final class PingSignalTask extends SuspendingLambda implements BinaryFunction {
+@DebugMetadata(c = "com.evvemex.smile.facetool.FaceSignal$getSignal$2", f = "FaceSignal.kt", l = {}, m = "invokeSuspend")
+public final class PingSignalTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String host;
 
     // Arity 2 matches invoke(scope, continuation).
-    public PingSignalTask(String host, SuspendContinuation<? super PingSignalTask> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public PingSignalTask(String host, Continuation<? super PingSignalTask> continuation) {
+        super(2, (Continuation) continuation);
         this.host = host;
     }
 
     @Override
-    public final SuspendContinuation<VoidResult> create(Object obj, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a new instance carrying the same host.
-        return (SuspendContinuation<VoidResult>) (SuspendContinuation) new PingSignalTask(host, (SuspendContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PingSignalTask(host, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PingSignalTask) create(scope, (SuspendContinuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PingSignalTask) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PingSignalTask extends SuspendingLambda implements BinaryFunc
         // E.g. host a'b becomes the argument 'a'\''b'. A null host becomes the text "null".
         String command = commandBuilder.toString();
         // A "VAR=value command" prefix sets the library path for this one command only.
-        String[] commands = {TextJoin.concat("LD_LIBRARY_PATH=/vendor/lib*:/system/lib* ", command)};
+        String[] commands = {Intrinsics.stringPlus("LD_LIBRARY_PATH=/vendor/lib*:/system/lib* ", command)};
         int exitCode = -1;
         try {
             // Commands go to the shell's stdin. The trailing "exit" ends the shell so waitFor
@@ -66,7 +66,7 @@ public final class PingSignalTask extends SuspendingLambda implements BinaryFunc
             dos = new DataOutputStream(process.getOutputStream());
             for (String cmd : commands) {
                 if (cmd != null) {
-                    byte[] bytes = cmd.getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = cmd.getBytes(Charsets.UTF_8);
                     dos.write(bytes);
                     dos.writeBytes("\n");
                     dos.flush();

@@ -4,10 +4,10 @@ import com.evvemex.smile.dc.VServer;
 
 import java.util.List;
 
-import types.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the List<VServer> type argument at runtime so Gson can use it.
  */
-public final class VServerListType extends TypeCapture<List<VServer>> {
+public final class VServerListType extends TypeToken<List<VServer>> {
 }

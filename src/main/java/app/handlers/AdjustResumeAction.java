@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import com.adjust.sdk.Adjust;
 
-import kotlincore.Unit;
-import kotlinfunctions.BooleanCallback;
-import kotlinjvm.KotlinIntrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance that forwards an activity resume to Adjust; a non-Activity argument
  * fails the cast.
  */
-public final class AdjustResumeAction extends LambdaBase implements BooleanCallback {
+public final class AdjustResumeAction extends Lambda implements Function1 {
     public static final AdjustResumeAction INSTANCE = new AdjustResumeAction();
 
     public AdjustResumeAction() {
@@ -22,7 +22,7 @@ public final class AdjustResumeAction extends LambdaBase implements BooleanCallb
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinIntrinsics.checkParameter("it", (Activity) obj);
+        Intrinsics.checkNotNullParameter((Activity) obj, "it");
         Adjust.onResume();
         return Unit.INSTANCE;
     }

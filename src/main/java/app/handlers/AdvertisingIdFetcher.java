@@ -1,50 +1,50 @@
 package app.handlers;
 
-import app.ads.AppPrefs;
+import app.ads.AppSettings;
 
 import com.evvemex.smile.SafeApplication;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import coroutines.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesimpl.DebugInfo;
-import coroutinesimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlincore.Unit;
-import kotlincoroutines.CoroutineContinuation;
-import kotlinfunctions.TwoArgCallback;
-import kotlinjvm.KotlinIntrinsics;
-import kotlinjvm.ResultUtil;
-import kotlinreflect.PropertyRef;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Coroutine body that reads the advertising ID and stores it in AppPrefs.
  */
-@DebugInfo(c = "com.evvemex.smile.SafeApplication$init$1", f = "SafeApplication.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdFetcher extends SuspendLambdaBase implements TwoArgCallback {
+@DebugMetadata(c = "com.evvemex.smile.SafeApplication$init$1", f = "SafeApplication.kt", l = {}, m = "invokeSuspend")
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SafeApplication application;
 
-    public AdvertisingIdFetcher(SafeApplication safeApplication, CoroutineContinuation<? super AdvertisingIdFetcher> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public AdvertisingIdFetcher(SafeApplication safeApplication, Continuation<? super AdvertisingIdFetcher> continuation) {
+        super(2, (Continuation) continuation);
         this.application = safeApplication;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance bound to the same application.
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new AdvertisingIdFetcher(this.application, (CoroutineContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new AdvertisingIdFetcher(this.application, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdvertisingIdFetcher) (Object) create((ScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdvertisingIdFetcher) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any work is done.
-        ResultUtil.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any exception is swallowed, so a failed lookup leaves the stored ID unchanged and the
         // coroutine still completes.
         try {
@@ -52,10 +52,10 @@ public final class AdvertisingIdFetcher extends SuspendLambdaBase implements Two
             String id = AdvertisingIdClient.getAdvertisingIdInfo(this.application).getId();
             // A null or empty ID is not stored.
             if (id != null && id.length() != 0) {
-                AppPrefs prefs = AppPrefs.INSTANCE;
-                KotlinIntrinsics.checkParameter("<set-?>", id);
-                PropertyRef[] properties = AppPrefs.properties;
-                AppPrefs.advertisingId.setValue(prefs, properties[1], id);
+                AppSettings prefs = AppSettings.instance;
+                Intrinsics.checkNotNullParameter(id, "<set-?>");
+                KProperty<Object>[] properties = AppSettings.delegatedProperties;
+                AppSettings.adClientInfoId.setValue(prefs, properties[1], id);
             }
         } catch (Exception unused) {
         }

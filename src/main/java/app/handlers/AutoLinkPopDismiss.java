@@ -5,9 +5,9 @@ import androidx.activity.q_2;
 import app.ads.AdConfigStore;
 
 import com.evvemex.smile.MainActivity;
-import com.google.android.gms.internal.ads.u0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinjvm.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -16,10 +16,10 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public final class AutoLinkPopDismiss extends BasePopupWindow.c_2 {
 
-    public final BooleanHolder holder;
+    public final Ref.BooleanRef holder;
     public final MainActivity activity;
 
-    public AutoLinkPopDismiss(BooleanHolder booleanHolder, MainActivity mainActivity) {
+    public AutoLinkPopDismiss(Ref.BooleanRef booleanHolder, MainActivity mainActivity) {
         this.holder = booleanHolder;
         this.activity = mainActivity;
     }
@@ -28,9 +28,9 @@ public final class AutoLinkPopDismiss extends BasePopupWindow.c_2 {
     public final void onDismiss() {
         // Connects on dismiss only when the guide click has not already started a job and the
         // config's myautolink is true.
-        if (!this.holder.value && AdConfigStore.getConfig().getMyautolink()) {
+        if (!this.holder.element && AdConfigStore.loadFaceConfig().getMyautolink()) {
             this.activity.getClass();
-            q_2.j(u0.b(this.activity), null, new ConnectJob(null, this.activity, null), 3);
+            q_2.j(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null), 3);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.handlers;
 
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Constructed with true; its override does nothing.
  */
-public final class BackPressCallback extends n_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public BackPressCallback() {
         super(true);
     }
@@ -14,6 +14,6 @@ public final class BackPressCallback extends n_2 {
      * Empty body: invoking it has no effect.
      */
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 }

@@ -3,7 +3,7 @@ package app.handlers
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
-import app.ads.EventLogger
+import app.ads.AdConfigStore
 import app.dialog.AppDialog
 import com.evvemex.smile.MainActivity
 import com.evvemex.smile.draw.LikeLayout
@@ -22,7 +22,7 @@ class ClickRouter(
         when (mode) {
             0 -> {
                 val activity = target as MainActivity
-                EventLogger.log("HomeConnect")
+                AdConfigStore.trackFirebaseEvent("HomeConnect")
                 activity.viewModel.open(activity)
             }
 
@@ -53,7 +53,7 @@ class ClickRouter(
 
                 if (parent.onLikedListener != null) {
                     // The listener receives the unclamped position.
-                    parent.onLikedListener?.e(selected)
+                    parent.onLikedListener?.invoke(selected)
                 }
             }
 

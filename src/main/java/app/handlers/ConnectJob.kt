@@ -2,24 +2,31 @@ package app.handlers
 
 import androidx.activity.q_2
 import app.ads.VpnStatusHost
-import app.vpn.ConnectionState
+import vpn.core.ConnectionState
 import com.evvemex.smile.MainActivity
 import com.evvemex.smile.dc.VServer
 import com.evvemex.smilevpn.connect.VpnConnector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ConnectJob(
     private val server: VServer?,
-    private val activity: MainActivity
-) {
+    private val activity: MainActivity,
+    continuation: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    // Launched as a coroutine block: runs connect() in the launched coroutine.
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>) = ::connect.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun connect() {
         // An existing connection is torn down first, with a 500 ms pause before opening again.
         if (ConnectionState.CONNECTED == q_2.z) {
-            VpnStatusHost.currentState = VpnStatusHost.idleState
-            VpnStatusHost.pendingTimer?.cancel()
+            VpnStatusHost.remainingMillis = VpnStatusHost.maxDurationMillis
+            VpnStatusHost.countdownTimer?.cancel()
             q_2.A = null
-            VpnConnector.reset()
+            VpnConnector.disconnect()
             delay(500)
         }
         // A null server uses the open overload that takes no server.

@@ -2,14 +2,14 @@ package app.handlers;
 
 import com.evvemex.smile.MainActivity;
 
-import kotlincore.Unit;
-import kotlinfunctions.UnitCallback;
-import kotlinjvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the connected popup; ends in the same call as the repaired popup.
  */
-public final class ConnectedPopAction extends LambdaBase implements UnitCallback {
+public final class ConnectedPopAction extends Lambda implements Function0 {
 
     public final MainActivity activity;
 

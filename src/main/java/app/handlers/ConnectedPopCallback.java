@@ -4,14 +4,14 @@ import com.evvemex.smile.MainActivity;
 import com.evvemex.smile.pop.ConnectedSuccessAdPop;
 import com.evvemex.smile.pop.RepairedAdPop;
 
-import kotlincore.Unit;
-import kotlinfunctions.BooleanCallback;
-import kotlinjvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the ad shown on connect; the Boolean result is not used.
  */
-public final class ConnectedPopCallback extends LambdaBase implements BooleanCallback {
+public final class ConnectedPopCallback extends Lambda implements Function1 {
 
     public final MainActivity activity;
 

@@ -5,26 +5,26 @@ import android.os.CountDownTimer;
 import ads.AdActivity;
 
 import app.ads.AdConfigStore;
-import app.ads.AppPrefs;
-import app.ads.SessionTimer;
+import app.ads.AppSettings;
+import app.ads.OvertimeCountdown;
 import app.ads.VpnStatusHost;
 
 import com.evvemex.smile.MainActivity;
 import com.evvemex.smile.pop.LikePop;
 
-import kotlincore.Unit;
-import kotlinfunctions.BooleanCallback;
-import kotlinjvm.LambdaBase;
-import kotlinreflect.PropertyRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-import prefs.IntPreference;
+import prefs.PreferenceDelegate;
 
-import vpn.ConnectionState;
+import vpn.core.ConnectionState;
 
 /**
  * Reacts to connection-state changes; only CONNECTED does anything.
  */
-public final class ConnectionStateListener extends LambdaBase implements BooleanCallback {
+public final class ConnectionStateListener extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
@@ -38,12 +38,12 @@ public final class ConnectionStateListener extends LambdaBase implements Boolean
         ConnectionState connectionState = (ConnectionState) obj;
         if (ConnectionState.CONNECTED == connectionState) {
             this.activity.getClass();
-            int myscore = AdConfigStore.getConfig().getMyscore();
+            int myscore = AdConfigStore.loadFaceConfig().getMyscore();
             // The like popup needs a positive myscore and a resumed activity.
-            if (myscore > 0 && this.activity.resumed) {
-                AppPrefs prefs = AppPrefs.INSTANCE;
-                PropertyRef[] properties = AppPrefs.properties;
-                IntPreference likeTimes = AppPrefs.likeTimes;
+            if (myscore > 0 && this.activity.getResumed()) {
+                AppSettings prefs = AppSettings.instance;
+                KProperty[] properties = AppSettings.delegatedProperties;
+                PreferenceDelegate likeTimes = AppSettings.likeShowCount;
                 int intValue = ((Number) likeTimes.getValue(prefs, properties[2])).intValue();
                 // likeTimes counts the popups shown; with myscore 3 the popup appears on the first
                 // three connections only.
@@ -52,15 +52,15 @@ public final class ConnectionStateListener extends LambdaBase implements Boolean
                     likeTimes.setValue(prefs, properties[2], Integer.valueOf(((Number) likeTimes.getValue(prefs, properties[2])).intValue() + 1));
                 }
             }
-            SessionTimer sessionTimer = VpnStatusHost.timer;
-            CountDownTimer countDownTimer = VpnStatusHost.timer;
+            OvertimeCountdown sessionTimer = VpnStatusHost.countdownTimer;
+            CountDownTimer countDownTimer = VpnStatusHost.countdownTimer;
             // The running timer is cancelled before being replaced, so only one session timer
             // counts down.
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            long duration = VpnStatusHost.timerDuration;
-            (VpnStatusHost.timer = new SessionTimer(duration)).start();
+            long duration = VpnStatusHost.remainingMillis;
+            (VpnStatusHost.countdownTimer = new OvertimeCountdown(duration)).start();
             // The connected popup is chosen in ConnectedPopCallback after the ad.
             AdActivity.showAd(this.activity, "SlotMain", new ConnectedPopCallback(this.activity), 8);
         }

@@ -14,7 +14,7 @@ import consentsdk.ConsentInfo;
 
 import java.util.Arrays;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the consent form closes, whether or not it reports an error.
@@ -29,10 +29,10 @@ public final class ConsentFormDismissListener implements FormDismissedListener {
     @Override
     public final void onConsentFormDismissed(ConsentError error) {
         SourceActivity sourceActivity = this.activity;
-        KotlinIntrinsics.checkParameter("this$0", sourceActivity);
-        ViewDataBinding viewDataBinding = sourceActivity.binding;
+        Intrinsics.checkNotNullParameter(sourceActivity, "this$0");
+        ViewDataBinding viewDataBinding = sourceActivity.b;
         if (viewDataBinding == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // Consent is checked again only once the progress bar has reached 1000.
@@ -41,12 +41,12 @@ public final class ConsentFormDismissListener implements FormDismissedListener {
         }
         // A null error is allowed here; both values then format as null.
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.code) : null, error != null ? error.message : null}, 2));
-        KotlinIntrinsics.checkExpression("format(format, *args)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.w("SourceActivity ump OnConsentFormDismissedListener", format);
         ConsentInfo consentInformation = sourceActivity.consentInformation;
         // Throws if consentInformation was never assigned.
         if (consentInformation == null) {
-            KotlinIntrinsics.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Mobile ads are initialised only when the consent information allows ad requests.

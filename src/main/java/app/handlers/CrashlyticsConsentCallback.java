@@ -21,7 +21,7 @@ import crashlyticsndk.NativeComponentHolder;
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingTask;
 import tasks.TaskContinuation;
@@ -55,10 +55,10 @@ public final class CrashlyticsConsentCallback implements ConsentFailureListener,
 
     public final void onConsentError(ConsentError error) {
         SourceActivity activity = (SourceActivity) this.owner;
-        KotlinIntrinsics.checkParameter("this$0", activity);
-        ViewDataBinding viewDataBinding = activity.binding;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ViewDataBinding viewDataBinding = activity.b;
         if (viewDataBinding == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // Consent is checked again only once the progress bar has reached 1000.
@@ -67,7 +67,7 @@ public final class CrashlyticsConsentCallback implements ConsentFailureListener,
         }
         // error must not be null here; both of its fields are read without a check.
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), error.message}, 2));
-        KotlinIntrinsics.checkExpression("format(format, *args)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.w("SourceActivity ump", format);
     }
 

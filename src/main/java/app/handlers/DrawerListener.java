@@ -8,12 +8,12 @@ import ads.AdActivity;
 
 import com.evvemex.smile.MainActivity;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener on the main drawer.
  */
-public final class DrawerListener implements DrawerLayout.d_2 {
+public final class DrawerListener implements DrawerLayout.DrawerListener {
     public final MainActivity activity;
 
     public DrawerListener(MainActivity mainActivity) {
@@ -21,26 +21,26 @@ public final class DrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void b(View view) {
-        KotlinIntrinsics.checkParameter("drawerView", view);
+    public final void onDrawerOpened(View view) {
+        Intrinsics.checkNotNullParameter(view, "drawerView");
         // A clickable drawer view consumes taps, so they do not reach views behind it.
         view.setClickable(true);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void c(View view) {
-        KotlinIntrinsics.checkParameter("drawerView", view);
+    public final void onDrawerClosed(View view) {
+        Intrinsics.checkNotNullParameter(view, "drawerView");
         // Shows an ad through the Slotvti2 slot; the other two overrides only null-check or do
         // nothing.
         AdActivity.showAd(this.activity, "Slotvti2", null, 12);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void a() {
+    public final void onDrawerStateChanged(int newState) {
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void d(View view) {
-        KotlinIntrinsics.checkParameter("drawerView", view);
+    public final void onDrawerSlide(View view, float slideOffset) {
+        Intrinsics.checkNotNullParameter(view, "drawerView");
     }
 }

@@ -9,9 +9,7 @@ import app.ads.AdConfigStore;
 
 import com.evvemex.smile.databinding.ActivityMainBinding;
 
-import stringutil.StringJoin;
-
-import vpn.ConnectionState;
+import vpn.core.ConnectionState;
 
 /**
  * Menu button that opens the navigation drawer on the start edge.
@@ -26,17 +24,13 @@ public final class DrawerMenuClick implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        AdConfigStore.logEvent("HomeMenuClick");
+        AdConfigStore.trackFirebaseEvent("HomeMenuClick");
         // The click is logged even when blocked; the drawer stays closed while connecting.
         if ((ConnectionState.CONNECTING == q_2.z)) {
             return;
         }
         DrawerLayout drawerLayout = this.binding.drawerLayout;
-        View drawerView = drawerLayout.d(8388611); // GravityCompat.START = 8388611
         // With no drawer view for that gravity, the click ends in IllegalArgumentException.
-        if (drawerView == null) {
-            throw new IllegalArgumentException(StringJoin.concat("No drawer view found with gravity ", "LEFT"));
-        }
-        drawerLayout.m(drawerView);
+        drawerLayout.openDrawer(8388611); // GravityCompat.START = 8388611
     }
 }

@@ -3,9 +3,13 @@ package app.handlers
 import android.content.Intent
 import com.evvemex.smile.MainActivity
 import com.evvemex.smile.SourceActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class EnactLaunchJob(private val activity: SourceActivity) {
+class EnactLaunchJob(private val activity: SourceActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) = enact()
 
     suspend fun enact() {
         delay(300)

@@ -32,10 +32,10 @@ public final class FeedbackEmailClick implements android.view.View.OnClickListen
             if (intent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(intent);
             } else {
-                r_2.k(activity, "No available email found");
+                r_2.showToast(activity, "No available email found");
             }
         } catch (Exception e) {
-            r_2.k(activity, "No available email found");
+            r_2.showToast(activity, "No available email found");
         }
     }
 }

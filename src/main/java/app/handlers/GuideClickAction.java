@@ -3,26 +3,26 @@ package app.handlers;
 import androidx.activity.q_2;
 
 import app.ads.AdConfigStore;
-import app.ads.AppPrefs;
+import app.ads.AppSettings;
 
 import com.evvemex.smile.MainActivity;
-import com.google.android.gms.internal.ads.u0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlincore.Unit;
-import kotlinfunctions.UnitCallback;
-import kotlinjvm.BooleanHolder;
-import kotlinjvm.LambdaBase;
-import kotlinreflect.PropertyRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a click on the first-run guide.
  */
-public final class GuideClickAction extends LambdaBase implements UnitCallback {
+public final class GuideClickAction extends Lambda implements Function0 {
 
-    public final BooleanHolder holder;
+    public final Ref.BooleanRef holder;
     public final MainActivity activity;
 
-    public GuideClickAction(BooleanHolder booleanHolder, MainActivity mainActivity) {
+    public GuideClickAction(Ref.BooleanRef booleanHolder, MainActivity mainActivity) {
         super(0);
         this.holder = booleanHolder;
         this.activity = mainActivity;
@@ -30,16 +30,16 @@ public final class GuideClickAction extends LambdaBase implements UnitCallback {
 
     @Override
     public final Object invoke() {
-        AdConfigStore.logEvent("GuideClick");
-        AppPrefs prefs = AppPrefs.INSTANCE;
-        PropertyRef[] properties = AppPrefs.properties;
+        AdConfigStore.trackFirebaseEvent("GuideClick");
+        AppSettings prefs = AppSettings.instance;
+        KProperty[] properties = AppSettings.delegatedProperties;
         // properties[3] must be the showGuide property.
-        AppPrefs.showGuide.setValue(prefs, properties[3], Boolean.FALSE);
+        AppSettings.firstProtectGuide.setValue(prefs, properties[3], Boolean.FALSE);
         // Must be the holder given to AutoLinkPopDismiss, so that popup skips its own connect job.
-        this.holder.value = true;
+        this.holder.element = true;
         this.activity.getClass();
         // Starts the same connect job as the repair button.
-        q_2.j(u0.b(this.activity), null, new ConnectJob(null, this.activity, null), 3);
+        q_2.j(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

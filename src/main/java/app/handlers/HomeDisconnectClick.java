@@ -8,7 +8,7 @@ import app.ads.AdConfigStore;
 
 import com.evvemex.smile.MainActivity;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disconnect button on the home screen.
@@ -24,8 +24,8 @@ public final class HomeDisconnectClick implements android.view.View.OnClickListe
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        KotlinIntrinsics.checkParameter("this$0", activity);
-        AdConfigStore.logEvent("HomeDisconnect");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AdConfigStore.trackFirebaseEvent("HomeDisconnect");
         // Order: log the event, request the SlotMain ad, then call the view model's open with this
         // activity.
         AdActivity.showAd(activity, "SlotMain", null, 12);

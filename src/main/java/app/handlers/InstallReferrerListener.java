@@ -9,7 +9,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import java.util.ArrayList;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the install referrer to Adjust once the referrer service connects.
@@ -30,9 +30,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         if (i == 0) {
             // Any failure while reading or tracking is ignored.
             try {
-                ArrayList arrayList = AdEventTracker.events;
+                ArrayList arrayList = AdEventTracker.shownAdLevels;
                 String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
-                KotlinIntrinsics.checkExpression("irc.installReferrer.installReferrer", installReferrer);
+                Intrinsics.checkNotNullExpressionValue(installReferrer, "irc.installReferrer.installReferrer");
                 AdjustEvent adjustEvent = new AdjustEvent("EVENT_TOKEN");
                 adjustEvent.addCallbackParameter("URLParaOmni", installReferrer);
                 Adjust.trackEvent(adjustEvent);

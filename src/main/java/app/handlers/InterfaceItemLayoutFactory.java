@@ -2,15 +2,15 @@ package app.handlers;
 
 import com.omni.hide.rn.R;
 
-import kotlinfunctions.TwoArgCallback;
-import kotlinjvm.KotlinIntrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout chooser used when VServer is registered as an interface type; every position gets the
  * same row layout.
  */
-public final class InterfaceItemLayoutFactory extends LambdaBase implements TwoArgCallback {
+public final class InterfaceItemLayoutFactory extends Lambda implements Function2 {
     public InterfaceItemLayoutFactory() {
         super(2);
     }
@@ -18,7 +18,7 @@ public final class InterfaceItemLayoutFactory extends LambdaBase implements TwoA
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        KotlinIntrinsics.checkParameter("$this$null", obj);
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
         return Integer.valueOf(R.layout.item_ser_layout);
     }
 }

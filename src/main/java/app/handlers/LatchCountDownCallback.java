@@ -1,5 +1,7 @@
 package app.handlers;
 
+import com.evvemex.smile.SourceActivity;
+
 import consent.ConsentCallback;
 
 import crashlyticscommon.BackgroundExecutors;
@@ -19,6 +21,16 @@ public final class LatchCountDownCallback implements ConsentCallback, TaskContin
 
     public LatchCountDownCallback(Object obj) {
         this.latch = obj;
+    }
+
+    /**
+     * Consent-info success listener (the owner is the SourceActivity): shows the consent form if one
+     * is required; its dismissal goes on with the launch.
+     */
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        SourceActivity activity = (SourceActivity) this.latch;
+        f7.a_2.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissListener(activity));
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.ads.AdConfigStore;
 import com.evvemex.smile.MainActivity;
 import com.evvemex.smile.SerListActivity;
 
-import vpn.ConnectionState;
+import vpn.core.ConnectionState;
 
 /**
  * Opens the server list from the home screen.
@@ -25,7 +25,7 @@ public final class NodeListClick implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdConfigStore.logEvent("HomeNodeList");
+        AdConfigStore.trackFirebaseEvent("HomeNodeList");
         // The click is logged even while connecting, but the list opens only once the state has
         // left CONNECTING.
         if ((ConnectionState.CONNECTING == q_2.z)) {

@@ -1,20 +1,20 @@
 package app.handlers;
 
 import app.ads.AdConfigStore;
-import app.ads.AppPrefs;
+import app.ads.AppSettings;
 
 import com.evvemex.smile.SourceActivity;
 import com.evvemex.smile.databinding.ActivitySourceBinding;
 
-import kotlincore.Unit;
-import kotlinfunctions.UnitCallback;
-import kotlinjvm.LambdaBase;
-import kotlinreflect.PropertyRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs when the user agrees to the privacy terms on the launch screen.
  */
-public final class PrivacyAgreeAction extends LambdaBase implements UnitCallback {
+public final class PrivacyAgreeAction extends Lambda implements Function0 {
 
     public final SourceActivity activity;
     public final ActivitySourceBinding binding;
@@ -27,13 +27,13 @@ public final class PrivacyAgreeAction extends LambdaBase implements UnitCallback
 
     @Override
     public final Object invoke() {
-        AdConfigStore.logEvent("PrivacyAgree");
-        AppPrefs prefs = AppPrefs.INSTANCE;
-        PropertyRef[] properties = AppPrefs.properties;
+        AdConfigStore.trackFirebaseEvent("PrivacyAgree");
+        AppSettings prefs = AppSettings.instance;
+        KProperty<Object>[] properties = AppSettings.delegatedProperties;
         // properties[0] must be the firstLaunch property; the flag is saved before consent is
         // requested.
-        AppPrefs.firstLaunch.setValue(prefs, properties[0], Boolean.FALSE);
-        AdConfigStore.logEvent("LaunchPageEntry");
+        AppSettings.firstInSource.setValue(prefs, properties[0], Boolean.FALSE);
+        AdConfigStore.trackFirebaseEvent("LaunchPageEntry");
         // Consent is requested only after both events are logged.
         this.activity.requestConsent(this.binding);
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import app.ads.AdConfigStore;
 
 import com.evvemex.smile.AboutActivity;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import storesupport.StoreHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the privacy policy page from the about screen through AdConfigStore.
@@ -23,10 +23,10 @@ public final class PrivacyLinkClick implements android.view.View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        StoreHolder holder = AdConfigStore.holder;
+        CoroutineScope holder = AdConfigStore.scope;
         AboutActivity activity = this.activity;
         // Fails with the Kotlin null check if the activity reference is null.
-        KotlinIntrinsics.checkParameter("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         AdConfigStore.openUrl(activity, "https://privacy.example/privacy");
     }
 }

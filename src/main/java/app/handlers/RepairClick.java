@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.activity.q_2;
 
 import com.evvemex.smile.MainActivity;
-import com.google.android.gms.internal.ads.u0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import vpn.ConnectionState;
+import vpn.core.ConnectionState;
 
 /**
  * Repair button on the home screen.
@@ -30,6 +30,6 @@ public final class RepairClick implements android.view.View.OnClickListener {
         // Set before the job starts so ConnectedPopCallback shows the repaired popup instead of
         // the normal one.
         activity.getViewModel().setShowRepairSuccessPop(true);
-        q_2.j(u0.b(activity), null, new ConnectJob(null, activity, null), 3);
+        q_2.j(LifecycleOwnerKt.getLifecycleScope(activity), null, new ConnectJob(null, activity, null), 3);
     }
 }

@@ -3,17 +3,17 @@ package app.handlers;
 import com.evvemex.smile.SerListActivity;
 import com.evvemex.smile.dc.VServer;
 
-import kotlincore.Unit;
-import kotlinfunctions.TwoArgCallback;
-import kotlinjvm.KotlinIntrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import recyclerbinding.ItemBindingAdapter;
 
 /**
  * Click handler for one server list row; it receives the row holder and the row position.
  */
-public final class SerListItemHandler extends LambdaBase implements TwoArgCallback {
+public final class SerListItemHandler extends Lambda implements Function2 {
     public final SerListActivity activity;
 
     public SerListItemHandler(SerListActivity serListActivity) {
@@ -25,7 +25,7 @@ public final class SerListItemHandler extends LambdaBase implements TwoArgCallba
     public final Object invoke(Object obj, Object obj2) {
         ItemBindingAdapter.ItemHolder holder = (ItemBindingAdapter.ItemHolder) obj;
         ((Number) obj2).intValue();
-        KotlinIntrinsics.checkParameter("$this$onClick", holder);
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The row item must be a VServer or the cast throws; false marks a plain row pick.
         this.activity.launchMain((VServer) holder.getItem(), false);
         return Unit.INSTANCE;

@@ -11,14 +11,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import kotlincore.Unit;
-import kotlincore.ValuePair;
-import kotlinfunctions.TwoArgCallback;
-import kotlinjvm.ClassRef;
-import kotlinjvm.KotlinIntrinsics;
-import kotlinjvm.LambdaBase;
-import kotlinjvm.ReflectionHelper;
-import kotlinjvm.TypeRef;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
 
 import recyclerbinding.ItemBindingAdapter;
 
@@ -26,7 +26,7 @@ import recyclerbinding.ItemBindingAdapter;
  * Sets up the server list adapter by registering the VServer row layout and a click handler for
  * the row view.
  */
-public final class SerListSetup extends LambdaBase implements TwoArgCallback {
+public final class SerListSetup extends Lambda implements Function2 {
     public final SerListActivity activity;
 
     public SerListSetup(SerListActivity serListActivity) {
@@ -38,30 +38,28 @@ public final class SerListSetup extends LambdaBase implements TwoArgCallback {
     public final Object invoke(Object obj, Object obj2) {
         ItemBindingAdapter adapter = (ItemBindingAdapter) obj;
         RecyclerView recyclerView = (RecyclerView) obj2;
-        KotlinIntrinsics.checkParameter("$this$setup", adapter);
-        KotlinIntrinsics.checkParameter("it", recyclerView);
+        Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
         // interface types and class types are registered in separate layout maps
         if (Modifier.isInterface(VServer.class.getModifiers())) {
             // The key is VServer with no type arguments, so only rows whose item is a VServer
             // match it.
             Map map = adapter.interfaceLayouts;
-            ClassRef classRef = ReflectionHelper.classRefOf(VServer.class);
+            KClass classRef = Reflection.getOrCreateKotlinClass(VServer.class);
             List emptyList = Collections.emptyList();
-            ReflectionHelper.factory.getClass();
-            map.put(new TypeRef(classRef, emptyList), new InterfaceItemLayoutFactory());
+            map.put(new TypeReference(classRef, emptyList, false), new InterfaceItemLayoutFactory());
         } else {
             // Both branches register the same row layout; only the target map depends on how
             // VServer is declared.
             Map map2 = adapter.classLayouts;
-            ClassRef classRef2 = ReflectionHelper.classRefOf(VServer.class);
+            KClass classRef2 = Reflection.getOrCreateKotlinClass(VServer.class);
             List emptyList2 = Collections.emptyList();
-            ReflectionHelper.factory.getClass();
-            map2.put(new TypeRef(classRef2, emptyList2), new ClassItemLayoutFactory());
+            map2.put(new TypeReference(classRef2, emptyList2, false), new ClassItemLayoutFactory());
         }
         SerListItemHandler serListItemHandler = new SerListItemHandler(this.activity);
         // Map.put replaces any handler already registered for the item id; the handler is stored
         // paired with FALSE.
-        adapter.clickHandlers.put(Integer.valueOf(R.id.item), new ValuePair<>(serListItemHandler, Boolean.FALSE));
+        adapter.clickHandlers.put(Integer.valueOf(R.id.item), new Pair<>(serListItemHandler, Boolean.FALSE));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class SourceAnimatorListener(
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         val value = valueAnimator.animatedValue as Int
 
-        SourceActivity.updateProgress(binding, value)
+        SourceActivity.showProgress(binding, value)
 
         if (value >= 1000) {
             activity.checkConsent()
@@ -23,8 +23,8 @@ class SourceAnimatorListener(
 
         // From 300 on, a valid launch ad skips ahead; removing listeners before cancel keeps later
         // updates from calling checkConsent again.
-        if (value >= 300 && AdManager.isAdValid("SlotLaunch")) {
-            SourceActivity.updateProgress(binding, 1000)
+        if (value >= 300 && AdManager.hasFreshAd("SlotLaunch")) {
+            SourceActivity.showProgress(binding, 1000)
             animator.apply { removeAllUpdateListeners(); cancel() }
             activity.checkConsent()
         }

@@ -24,13 +24,13 @@ public final class UpdateCheckClick implements android.view.View.OnClickListener
     @Override
     public final void onClick(View view) {
         AboutActivity activity = this.activity;
-        UpdateConfig updateConfig = AdConfigStore.getConfig().getUpdateConfig();
+        UpdateConfig updateConfig = AdConfigStore.loadFaceConfig().getUpdateConfig();
         // The update popup appears only when the remote config exists and its firstApp value is
         // above 4; otherwise the latest-version message is used.
         if (updateConfig != null && updateConfig.getFirstApp() > 0 && 4 < updateConfig.getFirstApp()) {
             new UpdatePop(activity).q();
         } else {
-            r_2.k(activity, "Currently the latest version");
+            r_2.showToast(activity, "Currently the latest version");
         }
     }
 }

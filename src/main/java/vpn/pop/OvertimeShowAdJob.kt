@@ -32,13 +32,13 @@ class OvertimeShowAdJob(
     ) {
 
         suspend fun run() {
-            while (!AdManager.isAdValid("SlotRewa")) {
+            while (!AdManager.hasFreshAd("SlotRewa")) {
                 delay(1000L)
             }
             val callback = OvertimeSlotCallback(pop)
-            pop.activity.addCallback(callback)
+            pop.activity.showRewardedAd(callback)
 
-            pop.loadingPop.value.dismiss()
+            pop.loadingPop.value.i()
         }
 
         internal class OvertimeSlotCallback(
@@ -49,7 +49,7 @@ class OvertimeShowAdJob(
                 // When the ad reports back, the timeout job is cancelled so it no longer resets
                 // the status or dismisses the pop.
                 pop.pendingCallback?.cancel()
-                VpnStatusHost.reset()
+                VpnStatusHost.extendAndRestartTimer()
             }
 
         }
@@ -67,8 +67,8 @@ class OvertimeShowAdJob(
             // never attaches its callback.
             delay(slotIndex * 1000L)
             slot.cancel()
-            VpnStatusHost.reset()
-            pop.loadingPop.value.dismiss()
+            VpnStatusHost.extendAndRestartTimer()
+            pop.loadingPop.value.i()
         }
 
     }

@@ -3,11 +3,11 @@ package vpn.viewmodel
 import androidx.activity.q_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.AdConfigStore
 import app.ads.FaceStateSync
-import app.ads.ServerJson
+import app.ads.GsonHolder
 import app.ads.VpnStatusHost
 import com.evvemex.smile.dc.VServer
 import com.evvemex.smilevpn.connect.VpnConnector
@@ -22,9 +22,9 @@ class MainVm : ViewModel() {
     /**
      * Starts with the default server the first time it is read.
      */
-    val utiliseProDeputy: u_2<VServer?> by lazy(LiveDataFactory)
+    val utiliseProDeputy: MutableLiveData<VServer?> by lazy(LiveDataFactory)
 
-    val connectionState = u_2<ConnectionState?>()
+    val connectionState = MutableLiveData<ConnectionState>()
     var showRepairSuccessPop = false
 
     init {
@@ -32,26 +32,26 @@ class MainVm : ViewModel() {
             override fun onStatusChanged(update: StatusUpdate) {
                 val state = update.state
                 q_2.z = state
-                connectionState.j(state)
+                connectionState.value = state
                 if (ConnectionState.CONNECTING == q_2.z) {
                     val lastServer = q_2.A
                     // Copies the server through its JSON form
                     val copy = if (lastServer != null) {
                         // The copy is a separate object, so later changes to the server held in
                         // q_2.A do not reach the observed value.
-                        val json = ServerJson.toJson(lastServer)
-                        ServerJson.gson.fromJson(json, VServer::class.java)
+                        val json = GsonHolder.gson.toJson(lastServer)
+                        GsonHolder.gson.fromJson(json, VServer::class.java)
                     } else {
                         null
                     }
-                    utiliseProDeputy.j(copy)
+                    utiliseProDeputy.value = copy
                 }
                 val nodeList = update.nodes
                 // Syncs node states only when the update carries nodes and a server is selected.
                 // The sync runs on AdConfigStore.scope, so clearing this view model does not
                 // cancel it.
                 if (!nodeList.isNullOrEmpty()) {
-                    val server = utiliseProDeputy.d() as VServer?
+                    val server = utiliseProDeputy.value as VServer?
                     if (server != null) {
                         AdConfigStore.scope.launch {
                             FaceStateSync(nodeList, server).run()
@@ -60,7 +60,7 @@ class MainVm : ViewModel() {
                 }
                 // q_2.B holds the server host only while connected. Any other state clears it.
                 if (ConnectionState.CONNECTED == state) {
-                    val server = utiliseProDeputy.d() as VServer?
+                    val server = utiliseProDeputy.value as VServer?
                     q_2.B = server?.serverHost
                 } else {
                     q_2.B = null
@@ -71,14 +71,14 @@ class MainVm : ViewModel() {
     }
 
     fun open(activity: FragmentActivity) {
-        val cs = connectionState.d() as ConnectionState?
+        val cs = connectionState.value as ConnectionState?
         val value = cs ?: ConnectionState.NOT_CONNECTED
         // Acts as a toggle: connecting or connected means disconnect, anything else means connect.
         // A null state counts as not connected.
         if (ConnectionState.CONNECTING == value || ConnectionState.CONNECTED == value) {
 
-            VpnStatusHost.state = VpnStatusHost.idle
-            val timer = VpnStatusHost.timer
+            VpnStatusHost.remainingMillis = VpnStatusHost.maxDurationMillis
+            val timer = VpnStatusHost.countdownTimer
             if (timer != null) {
 
                 timer.cancel()
@@ -88,13 +88,13 @@ class MainVm : ViewModel() {
         } else {
             // The selection is reset to the default before connecting. If that is null, the
             // default is fetched again and used only if present.
-            utiliseProDeputy.j(AdConfigStore.defaultServer())
+            utiliseProDeputy.value = AdConfigStore.pickRandomVServer()
 
-            val server = utiliseProDeputy.d() as VServer?
+            val server = utiliseProDeputy.value as VServer?
             if (server != null) {
                 q_2.k(activity, server)
             } else {
-                val defaultServer = AdConfigStore.defaultServer()
+                val defaultServer = AdConfigStore.pickRandomVServer()
                 if (defaultServer != null) {
                     q_2.k(activity, defaultServer)
                 }
@@ -104,11 +104,11 @@ class MainVm : ViewModel() {
 
     fun open(activity: FragmentActivity?, proDeputy: VServer) {
         if (activity == null) return
-        val cs = connectionState.d() as ConnectionState?
+        val cs = connectionState.value as ConnectionState?
         val value = cs ?: ConnectionState.NOT_CONNECTED
         // The chosen server is stored before either branch, so observers see it while the
         // reconnect is pending.
-        utiliseProDeputy.j(proDeputy)
+        utiliseProDeputy.value = proDeputy
         if (ConnectionState.CONNECTING != value && ConnectionState.CONNECTED != value) {
             q_2.k(activity, proDeputy)
         } else {
@@ -119,10 +119,10 @@ class MainVm : ViewModel() {
         }
     }
 
-    internal object LiveDataFactory : () -> u_2<VServer?> {
+    internal object LiveDataFactory : () -> MutableLiveData<VServer?> {
 
-        override fun invoke(): u_2<VServer?> {
-            return u_2(AdConfigStore.defaultServer())
+        override fun invoke(): MutableLiveData<VServer?> {
+            return MutableLiveData(AdConfigStore.pickRandomVServer())
         }
     }
 
@@ -134,8 +134,8 @@ class MainVm : ViewModel() {
         suspend fun run() {
             // Same teardown as open(activity): idle status, stopped timer and cleared q_2.A before
             // disconnecting.
-            VpnStatusHost.state = VpnStatusHost.idle
-            val timer = VpnStatusHost.timer
+            VpnStatusHost.remainingMillis = VpnStatusHost.maxDurationMillis
+            val timer = VpnStatusHost.countdownTimer
             if (timer != null) {
                 timer.cancel()
             }

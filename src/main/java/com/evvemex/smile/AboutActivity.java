@@ -8,9 +8,9 @@ import ads.AboutBindingActivity;
 import app.handlers.PrivacyLinkClick;
 import app.handlers.UpdateCheckClick;
 
-import kb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen with a version label and two buttons; the binding passed in is the ActivityAboutBinding
@@ -19,7 +19,7 @@ import y1.a_2;
 public final class AboutActivity extends AboutBindingActivity {
 
     @Override
-    public final void onBindingReady(a_2 viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         final ActivityAboutBinding binding = (ActivityAboutBinding) viewBinding;
 
         String string = "1.0.3";
@@ -27,17 +27,17 @@ public final class AboutActivity extends AboutBindingActivity {
         String versionName = "V".concat(string);
         binding.tvV.setText(versionName);
         View btCheck = binding.btCheck;
-        k_2.e("btCheck", btCheck);
+        Intrinsics.checkNotNullExpressionValue(btCheck, "btCheck");
         btCheck.setOnClickListener(new UpdateCheckClick(this));
         View btPrivacy = binding.btPrivacy;
-        k_2.e("btPrivacy", btPrivacy);
+        Intrinsics.checkNotNullExpressionValue(btPrivacy, "btPrivacy");
         btPrivacy.setOnClickListener(new PrivacyLinkClick(this));
     }
 
     @Override
     public final ActivityAboutBinding createBinding() {
         ActivityAboutBinding inflate = ActivityAboutBinding.inflate(getLayoutInflater());
-        k_2.e("inflate(layoutInflater)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 }

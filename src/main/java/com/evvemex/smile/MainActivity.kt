@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 import androidx.activity.q_2
 import androidx.activity.viewModels
 import app.ads.AdConfigStore
-import ads.AdSettings
+import app.ads.AppSettings
 import app.ads.VpnStatusHost
 import ads.BindingActivity
 import com.evvemex.smile.databinding.ActivityMainBinding
@@ -15,9 +15,9 @@ import com.evvemex.smile.pop.AttentionPop
 import com.evvemex.smile.pop.OvertimePop
 import com.evvemex.smile.pop.ProtectGuidePop
 import com.evvemex.smile.pop.UpdatePop
-import com.evvemex.smilevpn.connect.ConnectRegistry
-import com.google.android.gms.internal.ads.u0
-import common.ContextHolder
+import com.evvemex.smilevpn.connect.VpnConnector
+import androidx.lifecycle.lifecycleScope
+import app.AppHolder
 import app.handlers.AboutClick
 import app.handlers.AutoLinkPopDismiss
 import app.handlers.ClickRouter
@@ -32,11 +32,10 @@ import app.handlers.HomeDisconnectClick
 import app.handlers.LikeClick
 import app.handlers.NodeListClick
 import app.handlers.RepairClick
-import kb.s_2
+import kotlin.jvm.internal.Ref
 import razerdp.basepopup.BasePopupWindow
-import rb.h_2
 import vpn.viewmodel.MainVm
-import vpn.ConnectionState
+import vpn.core.ConnectionState
 
 class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.layout.activity_main) {
 
@@ -44,22 +43,22 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
 
     override fun onBindingReady(binding: ActivityMainBinding) {
 
-        AdConfigStore.logEvent("HomeEntry")
+        AdConfigStore.trackFirebaseEvent("HomeEntry")
 
         binding.vm = viewModel
         binding.vpnLayout.setStateLive(viewModel.connectionState)
-        binding.vpnLayout.setSpeed(u0.b(this))
+        binding.vpnLayout.setSpeed(lifecycleScope)
 
         var shown = false
         // Any exception from the SIM country lookup is logged and treated as no country, so setup
         // goes on as if no SIM matched.
         val codeSim: String? = try {
-            (ContextHolder.appContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso
+            (AppHolder.get().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
-        if (codeSim != null && h_2.I(codeSim, "cn")) {
+        if (codeSim != null && codeSim.equals("cn", true)) {
             AttentionPop(this).q()
             shown = true
         }
@@ -70,7 +69,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
 
         // The activity is the lifecycle owner, so the listener follows this screen's lifecycle.
         this.viewModel.connectionState.observe(this,
-            ConnectionStateListener(this)
+            ConnectionStateListener(this)::invoke
         )
 
         with(binding) {
@@ -80,10 +79,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
             vpnLayout.setConnectedClick(HomeDisconnectClick(this@MainActivity))
             // Register the drawer listener, creating the listener list on first use
             val drawerListener = DrawerListener(this@MainActivity)
-            if (drawerLayout.N == null) {
-                drawerLayout.N = ArrayList()
-            }
-            drawerLayout.N.add(drawerListener)
+            drawerLayout.addDrawerListener(drawerListener)
             ivMore.setOnClickListener(
                 DrawerMenuClick(
                     this
@@ -94,11 +90,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
             btFeedback.setOnClickListener(FeedbackEmailClick(this@MainActivity))
             btAbout.setOnClickListener(AboutClick(this@MainActivity))
             // Comparing with true also treats a null flag as off.
-            if (AdConfigStore.config().mylinkgui == true) {
+            if (AdConfigStore.loadFaceConfig().mylinkgui == true) {
                 // The protect guide needs both the remote flag and the local protectGuideShown
                 // flag.
-                if (AdSettings.protectGuideShown) {
-                    val holder = s_2()
+                if (AppSettings.firstProtectGuide.getValue(AppSettings.instance, AppSettings.delegatedProperties[3]) as Boolean) {
+                    val holder = Ref.BooleanRef()
                     val popup: BasePopupWindow =
                         ProtectGuidePop(this@MainActivity, GuideClickAction(holder, this@MainActivity))
                     // The dismiss handler shares the same holder instance as the guide's click
@@ -109,7 +105,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
             }
             // UpdatePop is built only when updateConfig exists and firstApp is above 4, e.g. 5
             // builds it while 0 to 4 do not.
-            AdConfigStore.config().updateConfig?.let { config ->
+            AdConfigStore.loadFaceConfig().updateConfig?.let { config ->
                 config.firstApp.takeIf { it > 0 }?.let {
                     if(4 < it){
                         UpdatePop(this@MainActivity).q()
@@ -124,7 +120,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
         // A null intent or one without the "cut" extra does nothing.
         val server = intent?.getParcelableExtra<VServer>("cut")
         if (server != null) {
-            q_2.j(u0.b(this), null, ConnectJob(server, this, null), 3)
+            q_2.j(lifecycleScope, null, ConnectJob(server, this, null), 3)
         }
     }
 
@@ -148,13 +144,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
         super.onStop()
         // Abort a connection attempt that is still in progress
         if (ConnectionState.CONNECTING == q_2.z) {
-            val def = VpnStatusHost.defaultStatus
-            VpnStatusHost.status = def
-            val timer = VpnStatusHost.timer
+            val def = VpnStatusHost.maxDurationMillis
+            VpnStatusHost.remainingMillis = def
+            val timer = VpnStatusHost.countdownTimer
             // The timer may be null, so it is cancelled only when set.
             if (timer != null) timer.cancel()
             q_2.A = null
-            ConnectRegistry.clearListeners()
+            VpnConnector.disconnect()
         }
     }
 
@@ -169,16 +165,16 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
             // The first call needs both mychujtan and myextpopup, and later calls need only
             // myextpopup. The count rises on every call, so with mychujtan false the first call
             // builds nothing but the second can.
-            if (AdSettings.overtimeCount == INITIAL_STATE) {
-                if(AdConfigStore.config().mychujtan && AdConfigStore.config().myextpopup){
+            if (AppSettings.showConnectedSuccessCount.getValue(AppSettings.instance, AppSettings.delegatedProperties[7]) == INITIAL_STATE) {
+                if(AdConfigStore.loadFaceConfig().mychujtan && AdConfigStore.loadFaceConfig().myextpopup){
                     OvertimePop(activity).q()
                 }
             } else {
-                if(AdConfigStore.config().myextpopup){
+                if(AdConfigStore.loadFaceConfig().myextpopup){
                     OvertimePop(activity).q()
                 }
             }
-            AdSettings.overtimeCount++
+            AppSettings.showConnectedSuccessCount.setValue(AppSettings.instance, AppSettings.delegatedProperties[7], AppSettings.showConnectedSuccessCount.getValue(AppSettings.instance, AppSettings.delegatedProperties[7]) as Int + 1)
         }
     }
 }

@@ -10,8 +10,9 @@ import com.adjust.sdk.AdjustConfig;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.android.gms.internal.ads.q1_2;
 
-import g.e_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
+import app.AppHolder;
 import app.ads.AdConfigStore;
 import app.ads.FaceRequester;
 import app.ads.InitializeLoop;
@@ -28,11 +29,11 @@ import app.handlers.InstallReferrerRetryListener;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import kb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.a_2;
 
-import vb.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once per process before any activity. The statics set here are in place before any screen
@@ -45,34 +46,24 @@ public final class SafeApplication extends Application {
     @Override
     public final void onCreate() {
         try {
+            AppHolder.app = this;
             super.onCreate();
             getCodeCacheDir().setReadOnly();
             q1_2.F = 1;
             // Delegates are notified only when the static value actually changes. WeakReferences
             // that have been cleared return null and are skipped.
-            if (e_2.b != 1) {
-                e_2.b = 1;
-                synchronized (e_2.B) {
-                    Iterator<WeakReference<e_2>> iterator = e_2.A.iterator();
-                    while (iterator.hasNext()) {
-                        e_2 delegate = iterator.next().get();
-                        if (delegate != null) {
-                            delegate.d();
-                        }
-                    }
-                }
-            }
+            AppCompatDelegate.setDefaultNightMode(1);
 
             // The a_2 fields are filled from the package's own label and icon before the jobs
             // below are started.
             a_2.d = new Intent(this, MainActivity.class);
             a_2.e = 50;
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-            k_2.e("context.packageManager.g\u2026r.GET_META_DATA\n        )", applicationInfo);
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "context.packageManager.g\u2026r.GET_META_DATA\n        )");
             a_2.b = applicationInfo.loadLabel(getPackageManager()).toString();
             a_2.a = applicationInfo.icon;
 
-            d_2 scope = AdConfigStore.scope;
+            CoroutineScope scope = AdConfigStore.scope;
             // All three jobs are launched on the shared AdConfigStore.scope.
             androidx.activity.q_2.j(scope, null, new AdvertisingIdFetcher(this, null), 3);
             // Touches the object so its initializer runs

@@ -19,17 +19,17 @@ import app.handlers.SerListSetup;
 import app.handlers.SerListStreamClick;
 
 import app.ads.AdConfigStore;
-import app.ads.AppPrefs;
+import app.ads.AppSettings;
 import app.ads.GsonHolder;
-import app.ads.ServerListType;
+import app.ads.VServerListType;
 import ads.AdActivity;
 import ads.BindingActivity;
 
 import d3.c_2;
 
-import pb.g_2;
+import kotlin.reflect.KProperty;
 
-import za.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Server list screen, with a pair of recommended servers at the top and the saved servers in a
@@ -40,12 +40,12 @@ public final class SerListActivity extends BindingActivity {
 	@Override
 	public final void onBindingReady(ViewDataBinding binding) {
 		final ActivitySerListBinding vb = (ActivitySerListBinding) binding;
-		AdConfigStore.logEvent("NodePageView");
-		List<VServer> list = AdConfigStore.getServerList();
+		AdConfigStore.trackFirebaseEvent("NodePageView");
+		List<VServer> list = AdConfigStore.loadVServerList();
 		List savedServers = null;
 		List servers;
 		if (list != null) {
-			servers = l_2.I(list);
+			servers = CollectionsKt.toMutableList(list);
 			// The config list is shuffled on every visit, so the first two entries, which form the
 			// recommended pair, change between visits.
 			Collections.shuffle(servers);
@@ -55,8 +55,8 @@ public final class SerListActivity extends BindingActivity {
 		vb.gameLayout.setOnClickListener(new SerListGameClick(this, vb));
 		vb.streamLayout.setOnClickListener(new SerListStreamClick(this, vb));
 		if (servers != null && !servers.isEmpty()) {
-			VServer game = (VServer) l_2.z(0, servers);
-			VServer stream = (VServer) l_2.z(1, servers);
+			VServer game = (VServer) CollectionsKt.getOrNull(servers, 0);
+			VServer stream = (VServer) CollectionsKt.getOrNull(servers, 1);
 			// When there is only one server, both slots show that same entry.
 			if (stream == null) {
 				stream = game;
@@ -81,15 +81,15 @@ public final class SerListActivity extends BindingActivity {
 		final c_2 brv = new c_2();
 		listener.invoke(brv, recyclerView);
 		recyclerView.setAdapter(brv);
-		AppPrefs prefs = AppPrefs.INSTANCE;
-		g_2<Object> property = AppPrefs.properties[6];
-		String json = (String) AppPrefs.serverListPref.b(prefs, property);
+		AppSettings prefs = AppSettings.instance;
+		KProperty<Object> property = AppSettings.delegatedProperties[6];
+		String json = (String) AppSettings.faceVServersString.getValue(prefs, property);
 		List servers2;
 		// An empty saved string means no servers are stored. A parsed result that is not an
 		// ArrayList is converted first, then passed to c_2.j.
 		if (json.length() > 0) {
-			Type type = new ServerListType().b;
-			servers2 = (List) GsonHolder.gson.c(json, type);
+			Type type = new VServerListType().getType();
+			servers2 = (List) GsonHolder.gson.fromJson(json, type);
 		} else {
 			servers2 = null;
 		}
@@ -98,13 +98,13 @@ public final class SerListActivity extends BindingActivity {
 			savedServers = servers2;
 		} else {
 			if (servers2 != null) {
-				servers2 = l_2.H(servers2);
+				servers2 = CollectionsKt.toMutableList(servers2);
 				c_2.j(servers2, null, 0);
 				savedServers = servers2;
 			}
 		}
 		brv.q = savedServers;
-		brv.a.b();
+		brv.notifyDataSetChanged();
 		brv.r.clear();
 		if (brv.n) {
 			brv.n = false;
@@ -123,9 +123,9 @@ public final class SerListActivity extends BindingActivity {
 			return;
 		}
 		if (smartSelect) {
-			AdConfigStore.logEvent("NodeSmartSelect");
+			AdConfigStore.trackFirebaseEvent("NodeSmartSelect");
 		}
-		AdConfigStore.logEvent("NodeSelect");
+		AdConfigStore.trackFirebaseEvent("NodeSelect");
 
 		Intent intent = new Intent(this, MainActivity.class);
 		intent.putExtra("cut", VServer);
@@ -136,7 +136,7 @@ public final class SerListActivity extends BindingActivity {
 	@Override
 	public final void onBackPressed() {
 		super.onBackPressed();
-		AdConfigStore.logEvent("NodePageBack");
+		AdConfigStore.trackFirebaseEvent("NodePageBack");
 		AdActivity.showAd(this, "Slotvti2", null, 12);
 	}
 

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.fq;
 import com.google.android.gms.internal.ads.gy;
 import com.google.android.gms.internal.ads.no;
 import com.google.android.gms.internal.ads.q1_2;
-import com.google.android.gms.internal.ads.u0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import f7.g1_2;
 import f7.j1_2;
@@ -21,14 +21,14 @@ import f7.l1_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kb.k_2;
-import kb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kb.x_2;
 
 import app.handlers.BackPressCallback;
 import app.handlers.CrashlyticsConsentCallback;
 import app.handlers.EnactLaunchJob;
-import app.handlers.InitializeCallback;
+import app.handlers.UiThreadRunnable;
 import app.handlers.LatchCountDownCallback;
 import app.handlers.PrivacyAgreeAction;
 import app.handlers.PrivacyPopDismiss;
@@ -36,11 +36,11 @@ import app.handlers.SourceAnimatorListener;
 
 import app.ads.AdConfigStore;
 import app.ads.AdManager;
-import app.ads.AppPrefs;
+import app.ads.AppSettings;
 import ads.AdActivity;
 import ads.BindingActivity;
 
-import pb.g_2;
+import kotlin.reflect.KProperty;
 
 import x5.w2_2;
 import x5.w_2;
@@ -48,7 +48,11 @@ import x5.x2_2;
 import x5.y2_2;
 import x5.z2_2;
 
-import ya.f;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launch screen. It shows the privacy popup or asks for consent, runs a timed progress bar, and
@@ -62,7 +66,7 @@ public final class SourceActivity extends BindingActivity {
         u8.d_2.a_2 builder = new u8.d_2.a_2();
         u8.d_2 build = new u8.d_2(builder);
         g1_2 consentInformation = f7.a_2.a(this).b();
-        k_2.e("getConsentInformation(this)", consentInformation);
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(this)");
         this.consentInformation = consentInformation;
 
         LatchCountDownCallback latchCountDownCallback = new LatchCountDownCallback(this);
@@ -78,18 +82,18 @@ public final class SourceActivity extends BindingActivity {
         consentClient.c.execute(new j1_2(consentClient, this, build, latchCountDownCallback, crashlyticsConsentCallback));
         g1_2 info = this.consentInformation;
         if (info == null) {
-            k_2.l("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // When info.a() is already true, ads init starts now. initMobileAds blocks a second start
         // on its own.
-        if (info.a()) {
+        if (info.canRequestAds()) {
             initMobileAds();
         }
         // Progress counts from 0 to 1000 in a straight line over the configured number of seconds.
         // For example, a value of 8 gives an 8000 ms run.
         ValueAnimator valueAnimator = ValueAnimator.ofInt(new int[]{0,1000});
-        valueAnimator.setDuration(AdConfigStore.getConfig().getMywepd() * 1000L);
+        valueAnimator.setDuration(AdConfigStore.loadFaceConfig().getMywepd() * 1000L);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new SourceAnimatorListener(this, binding,valueAnimator));
         valueAnimator.start();
@@ -110,18 +114,18 @@ public final class SourceActivity extends BindingActivity {
         // skip init and instead either clear q1_2.H once or preload SlotLaunch.
         boolean boolData = x_2.y;
         if (!boolData) {
-            @db.e_2(c = "com.evvemex.smile.SourceActivity$initializeMobileAdsSdk$1", f = "SourceActivity.kt", l = {}, m = "invokeSuspend")
-            final class MobileAdsInitTask extends db.g_2 implements jb.p {
+            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.evvemex.smile.SourceActivity$initializeMobileAdsSdk$1", f = "SourceActivity.kt", l = {}, m = "invokeSuspend")
+            final class MobileAdsInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
                 @Override
                 public final Object invoke(Object para1Object1, Object para1Object2) {
-                    return ((MobileAdsInitTask) create(para1Object1, (bb.d_2) para1Object2)).invokeSuspend(f.a);
+                    return ((MobileAdsInitTask) (Object) create(para1Object1, (Continuation) para1Object2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object p1) {
-                    kb.j_2.i(p1);
-                    InitializeCallback callback = new InitializeCallback(SourceActivity.this);
+                    kotlin.ResultKt.throwOnFailure(p1);
+                    UiThreadRunnable callback = new UiThreadRunnable(SourceActivity.this);
                     z2_2 ytSdk = z2_2.e();
                     init: {
                         // State is checked and changed under ytSdk.a, so only one caller runs
@@ -135,7 +139,7 @@ public final class SourceActivity extends BindingActivity {
                             // Setup has already finished, so the callback runs right away.
                             if (ytSdk.d) {
                                 ytSdk.d();
-                                callback.a();
+                                callback.runOnUi();
                                 break init;
                             }
                             ytSdk.c = true;
@@ -173,16 +177,16 @@ public final class SourceActivity extends BindingActivity {
                         }
                     }
                     x_2.y = true;
-                    return f.a;
+                    return Unit.INSTANCE;
                 }
 
-                public MobileAdsInitTask(bb.d_2<? super MobileAdsInitTask> para1d_2) {
-                    super(2, (bb.d_2) para1d_2);
+                public MobileAdsInitTask(Continuation<? super MobileAdsInitTask> para1d_2) {
+                    super(2, (Continuation) para1d_2);
                 }
 
                 @Override
-                public final bb.d_2<f> create(Object para1Object, bb.d_2<?> para1d_2) {
-                    return (bb.d_2) new MobileAdsInitTask((bb.d_2) para1d_2);
+                public final Continuation<Unit> create(Object para1Object, Continuation<?> para1d_2) {
+                    return (Continuation) new MobileAdsInitTask((Continuation) para1d_2);
                 }
             }
             androidx.activity.q_2.j(AdConfigStore.scope, null, new MobileAdsInitTask(null), 3);
@@ -203,31 +207,31 @@ public final class SourceActivity extends BindingActivity {
     @Override
     public final void onBindingReady(ViewDataBinding param1ViewDataBinding) {
         final ActivitySourceBinding vb = (ActivitySourceBinding)param1ViewDataBinding;
-        AppPrefs prefs = AppPrefs.INSTANCE;
-        g_2<Object> property = AppPrefs.properties[0];
+        AppSettings prefs = AppSettings.instance;
+        KProperty<Object> property = AppSettings.delegatedProperties[0];
         // While the privacy flag is set, the popup is shown instead of starting consent. The back
         // callback is registered in both cases.
-        if ((Boolean) AppPrefs.showPrivacyPref.b(prefs, property))
+        if ((Boolean) AppSettings.firstInSource.getValue(prefs, property))
         {
         PrivacyPop popDialog = new PrivacyPop(this, new PrivacyAgreeAction(this, vb));
 
         PrivacyPopDismiss dismiss = new PrivacyPopDismiss(popDialog,this);
         popDialog.c.I = dismiss;
         popDialog.q();
-            AdConfigStore.logEvent("PrivacyView");
+            AdConfigStore.trackFirebaseEvent("PrivacyView");
     }
         else {
-            AdConfigStore.logEvent("LaunchPageEntry");
+            AdConfigStore.trackFirebaseEvent("LaunchPageEntry");
             requestConsent(vb);
         }
         BackPressCallback backPressCallback = new BackPressCallback();
-        this.B.a(this, backPressCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 
     public final void checkConsent() {
         g1_2 info = this.consentInformation;
         if (info == null) {
-            k_2.l("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         boolean initialized;
@@ -259,35 +263,35 @@ public final class SourceActivity extends BindingActivity {
         binding.textProgress.setText(progress / 10 + "%");
     }
 
-    public final class ConsentCallback extends l_2 implements jb.l_2 {
+    public final class ConsentCallback extends Lambda implements Function1 {
 
         public ConsentCallback() {
             super(1);
         }
 
         @Override
-        public final Object e(Object param1Object) {
+        public final Object invoke(Object param1Object) {
             Boolean value = (Boolean)param1Object;
             boolean result = false;
             if (value != null) {
                 result = value.booleanValue();
             }
-            Object skipLaunchValue = skipLaunch.a();
+            Object skipLaunchValue = skipLaunch.getValue();
             if ((Boolean)skipLaunchValue) {
                 SourceActivity.this.finish();
             } else if (result) {
                 SourceActivity activity = SourceActivity.this;
-                androidx.activity.q_2.j(u0.b(activity), null, new EnactLaunchJob(activity, null), 3);
+                androidx.activity.q_2.j(LifecycleOwnerKt.getLifecycleScope(activity), null, new EnactLaunchJob(activity, null), 3);
             } else {
                 SourceActivity activity = SourceActivity.this;
                 SourceActivity.this.startActivity(new Intent(activity, MainActivity.class));
                 SourceActivity.this.finish();
             }
-            return f.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public final ya.e_2 skipLaunch = new ya.e_2(new k3.d_2(this, Boolean.FALSE));
+    public final kotlin.Lazy skipLaunch = kotlin.LazyKt.lazy(new k3.d_2(this, Boolean.FALSE));
 
 
     @Override

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.evvemex.smile.draw.PmzdTextView;
 import com.omni.hide.rn.R;
 
-import views.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
@@ -66,19 +66,19 @@ public final class ActivityAboutBinding implements ViewBinding {
     // view that was not found. The only way out of this block without throwing is the return.
     missingId: {
       id = R.id.btCheck;
-      LinearLayout btCheck = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout btCheck = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btCheck == null) {
         break missingId;
       }
 
       id = R.id.btPrivacy;
-      LinearLayout btPrivacy = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout btPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvV;
-      PmzdTextView tvV = (PmzdTextView) ViewFinder.findChildView(rootView, id);
+      PmzdTextView tvV = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvV == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.BindingAdapters;
 
@@ -20,7 +20,7 @@ import com.omni.hide.rn.R;
 
 import vpn.viewmodel.MainVm;
 
-import state.ConnectionState;
+import vpn.core.ConnectionState;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -135,9 +135,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       case 0 :
         return onChangeVmUtiliseProDeputyGetValue((com.evvemex.smile.dc.VServer) object, fieldId);
       case 1 :
-        return onChangeVmUtiliseProDeputy((u_2) object, fieldId);
+        return onChangeVmUtiliseProDeputy((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeVmConnectionState((u_2<ConnectionState>) object, fieldId);
+        return onChangeVmConnectionState((MutableLiveData<ConnectionState>) object, fieldId);
     }
     return false;
   }
@@ -151,7 +151,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     return false;
   }
-  private boolean onChangeVmUtiliseProDeputy(u_2<com.evvemex.smile.dc.VServer> VmUtiliseProDeputy, int fieldId) {
+  private boolean onChangeVmUtiliseProDeputy(MutableLiveData<com.evvemex.smile.dc.VServer> VmUtiliseProDeputy, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     return false;
   }
-  private boolean onChangeVmConnectionState(u_2<ConnectionState> VmConnectionState, int fieldId) {
+  private boolean onChangeVmConnectionState(MutableLiveData<ConnectionState> VmConnectionState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -180,9 +180,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       mDirtyFlags = 0;
     }
     java.lang.String vmUtiliseProDeputyGetCouShort = null;
-    androidx.lifecycle.u_2<ConnectionState> vmConnectionState = null;
+    androidx.lifecycle.MutableLiveData<ConnectionState> vmConnectionState = null;
     com.evvemex.smile.dc.VServer vmUtiliseProDeputyGetValue = null;
-    androidx.lifecycle.u_2<com.evvemex.smile.dc.VServer> vmUtiliseProDeputy = null;
+    androidx.lifecycle.MutableLiveData<com.evvemex.smile.dc.VServer> vmUtiliseProDeputy = null;
     MainVm vm = mVm;
     ConnectionState vmConnectionStateGetValue = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxVmConnectionStateGetValueConnected = false;

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.evvemex.smile.draw.PmzdTextView;
 import com.omni.hide.rn.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one required child of pop_overtime_success_layout, found once in bind(); the root must
  * be a FrameLayout.
  */
-public final class PopOvertimeSuccessLayoutBinding implements RootBinding {
+public final class PopOvertimeSuccessLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class PopOvertimeSuccessLayoutBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btGot;
-      PmzdTextView btGot = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView btGot = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (btGot == null) {
         break missingId;
       }

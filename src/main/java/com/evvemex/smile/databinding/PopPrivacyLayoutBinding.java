@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.evvemex.smile.draw.PmzdTextView;
 import com.omni.hide.rn.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required children of pop_privacy_layout; instances come only from bind(), so no
  * field is ever null.
  */
-public final class PopPrivacyLayoutBinding implements RootBinding {
+public final class PopPrivacyLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class PopPrivacyLayoutBinding implements RootBinding {
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is reported.
       id = R.id.btAccept;
-      PmzdTextView btAccept = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView btAccept = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (btAccept == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.evvemex.smile.draw.PmzdTextView;
 import com.omni.hide.rn.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the close and confirm views of pop_protect_guide_layout; the root must be a LinearLayout.
  */
-public final class PopProtectGuideLayoutBinding implements RootBinding {
+public final class PopProtectGuideLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class PopProtectGuideLayoutBinding implements RootBinding {
       // A missing btClose is reported before btSure is looked up; after each lookup, id still
       // names that view when the lookup fails.
       id = R.id.btClose;
-      ImageView btClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
       id = R.id.btSure;
-      PmzdTextView btSure = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView btSure = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (btSure == null) {
         break missingId;
       }

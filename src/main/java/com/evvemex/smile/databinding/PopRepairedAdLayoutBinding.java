@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.evvemex.smile.draw.PmzdTextView;
 import com.omni.hide.rn.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ad container, background and button of pop_repaired_ad_layout; the root is a
  * FrameLayout, the same type as adPot.
  */
-public final class PopRepairedAdLayoutBinding implements RootBinding {
+public final class PopRepairedAdLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,19 +71,19 @@ public final class PopRepairedAdLayoutBinding implements RootBinding {
       // Each failed lookup leaves id on the view that was not found, which is the name put into
       // the exception below.
       id = R.id.adPot;
-      FrameLayout adPot = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adPot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adPot == null) {
         break missingId;
       }
 
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
       id = R.id.btGot;
-      PmzdTextView btGot = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView btGot = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (btGot == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.evvemex.smile.draw.PmzdTextView;
 import com.omni.hide.rn.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required children of pop_update_layout: two buttons and the text views tv1 and
  * tv2.
  */
-public final class PopUpdateLayoutBinding implements RootBinding {
+public final class PopUpdateLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class PopUpdateLayoutBinding implements RootBinding {
       // Lookups follow field order; with several views missing, only the first in this order is
       // named.
       id = R.id.btClose;
-      ImageView btClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
       id = R.id.btUpgrade;
-      PmzdTextView btUpgrade = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView btUpgrade = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (btUpgrade == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      PmzdTextView tv1 = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView tv1 = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      PmzdTextView tv2 = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView tv2 = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evvemex.smile.draw.PmzdTextView;
 import com.omni.hide.rn.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the back button and title of title_bar_layout; the root must be a ConstraintLayout.
  */
-public final class TitleBarLayoutBinding implements RootBinding {
+public final class TitleBarLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class TitleBarLayoutBinding implements RootBinding {
     missingId: {
       // btReturn is checked before title, so it is the one reported if both are missing.
       id = R.id.btReturn;
-      ImageView btReturn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btReturn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      PmzdTextView title = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView title = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.evvemex.smile.draw.PmzdTextView;
 import com.omni.hide.rn.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds sixteen required views of vpn_layout, among them the three state containers connected,
  * connecting and unconnected, plus a Lottie animation. The root must be a ConstraintLayout.
  */
-public final class VpnLayoutBinding implements RootBinding {
+public final class VpnLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,98 +138,98 @@ public final class VpnLayoutBinding implements RootBinding {
       // already found are dropped. Only that first id appears in the exception, even when others
       // are also missing.
       id = R.id.btAddTime;
-      LinearLayout btAddTime = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btAddTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btAddTime == null) {
         break missingId;
       }
 
       id = R.id.btConnected;
-      ImageView btConnected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btConnected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btConnected == null) {
         break missingId;
       }
 
       id = R.id.btIp;
-      LinearLayout btIp = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btIp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btIp == null) {
         break missingId;
       }
 
       id = R.id.connectedLayout;
-      ConstraintLayout connectedLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout connectedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectedLayout == null) {
         break missingId;
       }
 
       id = R.id.connectingLayout;
-      ConstraintLayout connectingLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout connectingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectingLayout == null) {
         break missingId;
       }
 
       id = R.id.connectingLottie;
       // The cast throws ClassCastException if the view with this id is not a LottieAnimationView.
-      LottieAnimationView connectingLottie = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView connectingLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (connectingLottie == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      PmzdTextView textView = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView textView = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      PmzdTextView textView6 = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView textView6 = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tvDownload;
-      PmzdTextView tvDownload = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView tvDownload = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      PmzdTextView tvTime = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView tvTime = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUpload;
-      PmzdTextView tvUpload = (PmzdTextView) ViewFinder.findChildViewById(rootView, id);
+      PmzdTextView tvUpload = (PmzdTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpload == null) {
         break missingId;
       }
 
       id = R.id.unconnectedLayout;
-      ConstraintLayout unconnectedLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout unconnectedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (unconnectedLayout == null) {
         break missingId;
       }

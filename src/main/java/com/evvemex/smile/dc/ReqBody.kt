@@ -1,6 +1,6 @@
 package com.evvemex.smile.dc
 
-import ads.AdConfig
+import app.ads.AppSettings
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -16,7 +16,7 @@ data class ReqBody(
     val pkgName: String = AppHolder.get().packageName,
     var versionCode: Int = 4,
     val deviceNumber: String = deviceId(),
-    val adid_fa: String = AdConfig.adid,
+    val adid_fa: String = AppSettings.adClientInfoId.getValue(AppSettings.instance, AppSettings.delegatedProperties[1]) as String,
     val sdkId: Int = Build.VERSION.SDK_INT,
     val language: String = Locale.getDefault().language,
     val nationState: String = Locale.getDefault().country,

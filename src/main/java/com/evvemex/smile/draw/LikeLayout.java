@@ -11,9 +11,9 @@ import app.handlers.ClickRouter;
 
 import com.omni.hide.rn.R;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ya.f;
+import kotlin.Unit;
 
 /**
  * A horizontal row of likeCount image views, all built here with the same size, margins, starting
@@ -25,7 +25,7 @@ public final class LikeLayout extends LinearLayout {
     public final int itemWidth;
     public final int itemHeight;
     public final int itemMargin = 4;
-    public l_2<? super Integer, f> onLikedListener;
+    public Function1<? super Integer, Unit> onLikedListener;
 
     public LikeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,7 +52,7 @@ public final class LikeLayout extends LinearLayout {
     /**
      * Replaces any earlier listener; the field stays null until this is called.
      */
-    public final void setOnLikedListener(l_2<? super Integer, f> listener) {
+    public final void setOnLikedListener(Function1<? super Integer, Unit> listener) {
         this.onLikedListener = listener;
     }
 

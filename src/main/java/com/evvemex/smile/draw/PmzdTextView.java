@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class PmzdTextView extends e0_2 {
+public final class PmzdTextView extends AppCompatTextView {
     public PmzdTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

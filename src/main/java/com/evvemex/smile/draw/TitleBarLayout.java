@@ -22,7 +22,7 @@ public final class TitleBarLayout extends ConstraintLayout {
         TitleBarLayoutBinding bind = TitleBarLayoutBinding.bind(inflate(context, R.layout.title_bar_layout, this));
         View btReturn = bind.btReturn;
         btReturn.setOnClickListener(new BackClickListener(context));
-        int[] attrIds = ui.Styleables.TITLE_BAR_LAYOUT;
+        int[] attrIds = R.styleable.TitleBarLayout;
         Context viewContext = getContext();
         TypedArray typedArray = viewContext.obtainStyledAttributes(attrs, attrIds, 0, 0);
         // index 0 holds the title text

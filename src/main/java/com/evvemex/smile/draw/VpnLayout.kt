@@ -12,7 +12,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.ads.AdConfigStore
 import app.ads.VpnStatusHost
 import com.airbnb.lottie.LottieDrawable
-import com.evvemex.smile.compat.CompatActivity
+import ads.AdActivity
 import com.evvemex.smile.databinding.VpnLayoutBinding
 import com.evvemex.smile.pop.LoadingPop
 import com.evvemex.smile.pop.LocationAdPop
@@ -21,9 +21,9 @@ import com.evvemex.smile.pop.OvertimeSuccessPop
 import com.omni.hide.rn.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import state.ConnectionState
+import vpn.core.ConnectionState
 import traffic.TrafficState
-import core.AppHolder
+import app.AppHolder
 
 class VpnLayout : ConstraintLayout {
 
@@ -31,13 +31,13 @@ class VpnLayout : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = VpnLayoutBinding.bind(inflate(context, R.layout.vpn_layout, this))
-        val vpnActivity = context as? CompatActivity
+        val vpnActivity = context as? AdActivity
         // The listener is added to a shared callback list and removed again in
         // onDetachedFromWindow, so each attached layout keeps exactly one registration.
-        VpnStatusHost.updateCallbacks.add(listener)
+        VpnStatusHost.timeListeners.add(listener)
 
         if (vpnActivity != null) {
-            val config = AdConfigStore.config()
+            val config = AdConfigStore.loadFaceConfig()
 
             // A zero myovertime hides the add-time button for this layout's whole life; it is not
             // re-checked later.
@@ -46,16 +46,16 @@ class VpnLayout : ConstraintLayout {
             }
 
             binding.btIp.setOnClickListener {
-                AdConfigStore.logEvent("HomeLocate")
-                LocationAdPop(vpnActivity).show()
+                AdConfigStore.trackFirebaseEvent("HomeLocate")
+                LocationAdPop(vpnActivity).q()
             }
 
             binding.btAddTime.setOnClickListener {
-                AdConfigStore.logEvent("HomeAddTimeClick")
+                AdConfigStore.trackFirebaseEvent("HomeAddTimeClick")
                 // The click is always logged, but the popup opens only when myextpopup is true at
                 // click time.
-                if (AdConfigStore.config().myextpopup) {
-                    OvertimePop(vpnActivity).show()
+                if (AdConfigStore.loadFaceConfig().myextpopup) {
+                    OvertimePop(vpnActivity).q()
                 }
             }
         }
@@ -67,11 +67,11 @@ class VpnLayout : ConstraintLayout {
      * This cast throws if the context is not a CompatActivity, but only when the property is first
      * read.
      */
-    private val overtimeSuccessPop by lazy { OvertimeSuccessPop(context as CompatActivity) }
+    private val overtimeSuccessPop by lazy { OvertimeSuccessPop(context as AdActivity) }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        val callbacks = VpnStatusHost.updateCallbacks
+        val callbacks = VpnStatusHost.timeListeners
         if (callbacks.contains(listener)) {
             callbacks.remove(listener)
         }
@@ -100,7 +100,7 @@ class VpnLayout : ConstraintLayout {
                             connectedLayout.visibility = VISIBLE
                             connectingLottie.cancelAnimation()
 
-                            AdConfigStore.logEvent("AddTimeModalView")
+                            AdConfigStore.trackFirebaseEvent("AddTimeModalView")
                         }
                     }
 

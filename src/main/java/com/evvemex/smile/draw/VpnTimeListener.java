@@ -12,7 +12,7 @@ public final class VpnTimeListener implements VpnStatusHost.TimeListener {
     @Override
     public final void onTimeChanged(String time) {
         // This touches a view, so onTimeChanged must be delivered on the main thread.
-        this.layout.binding.tvTime.setText(time);
+        this.layout.getBinding().tvTime.setText(time);
     }
 
 }

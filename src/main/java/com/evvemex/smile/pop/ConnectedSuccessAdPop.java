@@ -14,16 +14,16 @@ import com.evvemex.smile.MainActivity;
 import com.evvemex.smile.databinding.PopConnectedSuccessAdLayoutBinding;
 import com.omni.hide.rn.R;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import ya.f;
+import kotlin.Unit;
 
 public final class ConnectedSuccessAdPop extends BasePopupWindow {
     public final PopConnectedSuccessAdLayoutBinding binding;
     public final AdActivity activity;
-    public final a_2<f> callback;
+    public final Function0<Unit> callback;
 
     public ConnectedSuccessAdPop(MainActivity activity, ConnectedPopAction callback) {
         super(activity);
@@ -43,7 +43,7 @@ public final class ConnectedSuccessAdPop extends BasePopupWindow {
         AdConfigStore.trackFirebaseEvent("ConnSuccessPopup");
         // Read before showNativeAd, so the background reflects whether the slot was ready when the
         // popup opened.
-        boolean hasNativeAd = AdManager.isAdValid("SlotPopupNat");
+        boolean hasNativeAd = AdManager.hasFreshAd("SlotPopupNat");
         PopConnectedSuccessAdLayoutBinding views = this.binding;
         FrameLayout adPot = views.adPot;
         AdActivity.showNativeAd(this.activity, adPot);
@@ -64,7 +64,7 @@ public final class ConnectedSuccessAdPop extends BasePopupWindow {
                 AdManager.preload("SlotRewa");
                 // The popup is closed before the callback runs.
                 ConnectedSuccessAdPop.this.i();
-                ConnectedSuccessAdPop.this.callback.a();
+                ConnectedSuccessAdPop.this.callback.invoke();
             }
         });
     }

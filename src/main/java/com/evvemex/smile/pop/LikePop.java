@@ -9,11 +9,12 @@ import app.ads.AdConfigStore;
 import com.evvemex.smile.MainActivity;
 import com.evvemex.smile.databinding.PopLikeLayoutBinding;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import ya.f;
+import kotlin.Unit;
 
 /**
  * Rating popup: the like row reports a count, high counts open the store listing, and any choice
@@ -36,13 +37,13 @@ public final class LikePop extends BasePopupWindow {
     public final void l(View contentView) {
         final PopLikeLayoutBinding views = this.binding;
         // handles the value reported by LikeLayout
-        final class OnLikedHandler extends l_2 implements jb.l_2 {
+        final class OnLikedHandler extends Lambda implements Function1 {
             OnLikedHandler() {
                 super(1);
             }
 
             @Override
-            public final Object e(Object value) {
+            public final Object invoke(Object value) {
                 int count = ((Number) value).intValue();
                 // Counts of 4 and up open the store listing; 3 or less only close the popup.
                 if (count > 3) {
@@ -57,7 +58,7 @@ public final class LikePop extends BasePopupWindow {
                         LikePop.this.i();
                     }
                 }, 200L);
-                return f.a;
+                return Unit.INSTANCE;
             }
         }
         // Replaces whatever listener the like row had before.

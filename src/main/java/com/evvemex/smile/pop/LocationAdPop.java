@@ -37,7 +37,7 @@ public final class LocationAdPop extends BasePopupWindow {
         VServer lastServer = androidx.activity.q_2.A;
         // Read before showNativeAd; card_1 is used when the native slot was ready, card_2
         // otherwise.
-        boolean hasNativeAd = AdManager.isAdValid("SlotPopupNat");
+        boolean hasNativeAd = AdManager.hasFreshAd("SlotPopupNat");
         PopLocationAdLayoutBinding views = this.binding;
         FrameLayout adPot = views.adPot;
         AdActivity.showNativeAd(this.activity, adPot);

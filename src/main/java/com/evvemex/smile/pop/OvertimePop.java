@@ -9,16 +9,16 @@ import app.ads.AdConfigStore;
 
 import com.evvemex.smile.databinding.PopOvertimeLayoutBinding;
 
-import kb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import sb.d0_2;
+import kotlinx.coroutines.Job;
 
 import vpn.pop.WatchVideoAction;
 
-import ya.e_2;
-import ya.f;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Offer to add time by watching a rewarded ad, with an optional countdown that starts the ad on
@@ -26,11 +26,11 @@ import ya.f;
  */
 public final class OvertimePop extends BasePopupWindow {
     public static final int STABILITY = 0;
-    public final e_2 loadingPop;
+    public final Lazy<LoadingPop> loadingPop;
     public final AdActivity activity;
     public final PopOvertimeLayoutBinding binding;
     public OvertimeCountdown timer;
-    public d0_2<f> pendingCallback;
+    public Job pendingCallback;
 
     public OvertimePop(AdActivity activity) {
         super(activity);
@@ -38,17 +38,17 @@ public final class OvertimePop extends BasePopupWindow {
         PopOvertimeLayoutBinding inflate = PopOvertimeLayoutBinding.inflate(LayoutInflater.from(this.d));
         this.binding = inflate;
         // creates the loading popup on first use
-        final class LoadingPopFactory extends l_2 implements jb.a_2 {
+        final class LoadingPopFactory extends Lambda implements kotlin.jvm.functions.Function0 {
             LoadingPopFactory() {
                 super(0);
             }
 
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new LoadingPop(OvertimePop.this.d);
             }
         }
-        this.loadingPop = new e_2<>(new LoadingPopFactory());
+        this.loadingPop = LazyKt.lazy(new LoadingPopFactory());
         o(inflate.getRoot());
         this.c.J = 17; // 17 == Gravity.CENTER
         p();

@@ -13,15 +13,15 @@ import app.handlers.PrivacyAgreeAction;
 
 import com.evvemex.smile.databinding.PopPrivacyLayoutBinding;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import rb.l_2;
+import kotlin.text.StringsKt;
 
-import vb.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ya.f;
+import kotlin.Unit;
 
 /**
  * Terms popup; accepted becomes true only when the accept button is tapped.
@@ -30,7 +30,7 @@ public final class PrivacyPop extends BasePopupWindow {
     public boolean accepted;
     public final PopPrivacyLayoutBinding binding;
     public final Context context;
-    public final a_2<f> callback;
+    public final Function0<Unit> callback;
 
     public PrivacyPop(Context context, PrivacyAgreeAction callback) {
         super(context);
@@ -50,7 +50,7 @@ public final class PrivacyPop extends BasePopupWindow {
         // start and end must bracket the phrase in the sentence above: it begins at character 27,
         // so the span covers 27 to 43 and leaves out the period. If either string is edited, keep
         // the two in step.
-        int start = l_2.V(spannableString, "Terms of Service", 0, false, 6);
+        int start = StringsKt.indexOf(spannableString, "Terms of Service", 0, false);
         // 16 is the length of "Terms of Service"
         int end = start + 16;
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not styled.
@@ -64,7 +64,7 @@ public final class PrivacyPop extends BasePopupWindow {
             @Override
             public final void onClick(View view) {
                 Context ctx = PrivacyPop.this.context;
-                d_2 scope = AdConfigStore.scope;
+                CoroutineScope scope = AdConfigStore.scope;
                 AdConfigStore.openUrl(ctx, "https://company.example/privacy");
             }
         });
@@ -75,7 +75,7 @@ public final class PrivacyPop extends BasePopupWindow {
                 // The flag is set before the callback runs, and the popup closes only after the
                 // callback returns.
                 PrivacyPop.this.accepted = true;
-                PrivacyPop.this.callback.a();
+                PrivacyPop.this.callback.invoke();
                 PrivacyPop.this.i();
             }
         });

@@ -9,11 +9,11 @@ import app.handlers.GuideClickAction;
 
 import com.evvemex.smile.databinding.PopProtectGuideLayoutBinding;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import ya.f;
+import kotlin.Unit;
 
 /**
  * Guide popup: close only dismisses it, while confirm runs the callback first and then dismisses
@@ -21,7 +21,7 @@ import ya.f;
  */
 public final class ProtectGuidePop extends BasePopupWindow {
     public final PopProtectGuideLayoutBinding binding;
-    public final a_2<f> callback;
+    public final Function0<Unit> callback;
 
     public ProtectGuidePop(Context context, GuideClickAction callback) {
         super(context);
@@ -49,7 +49,7 @@ public final class ProtectGuidePop extends BasePopupWindow {
             @Override
             public final void onClick(View view) {
                 // If the callback throws, the popup stays open.
-                ProtectGuidePop.this.callback.a();
+                ProtectGuidePop.this.callback.invoke();
                 ProtectGuidePop.this.i();
             }
         });

@@ -14,11 +14,11 @@ import com.evvemex.smile.MainActivity;
 import com.evvemex.smile.databinding.PopRepairedAdLayoutBinding;
 import com.omni.hide.rn.R;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import ya.f;
+import kotlin.Unit;
 
 /**
  * Native ad slot plus a background chosen by whether that slot was ready, with the same rules as
@@ -27,7 +27,7 @@ import ya.f;
 public final class RepairedAdPop extends BasePopupWindow {
     public final PopRepairedAdLayoutBinding binding;
     public final AdActivity activity;
-    public final a_2<f> callback;
+    public final Function0<Unit> callback;
 
     public RepairedAdPop(MainActivity activity, RepairedPopAction callback) {
         super(activity);
@@ -45,7 +45,7 @@ public final class RepairedAdPop extends BasePopupWindow {
     public final void l(View contentView) {
         AdConfigStore.trackFirebaseEvent("RepairSuccessPopupView");
         // Read before showNativeAd; card_1 goes with a ready native ad, card_2 with none.
-        boolean hasNativeAd = AdManager.isAdValid("SlotPopupNat");
+        boolean hasNativeAd = AdManager.hasFreshAd("SlotPopupNat");
         PopRepairedAdLayoutBinding views = this.binding;
         FrameLayout adPot = views.adPot;
         AdActivity.showNativeAd(this.activity, adPot);
@@ -58,7 +58,7 @@ public final class RepairedAdPop extends BasePopupWindow {
                 // Closed before the callback runs, the reverse of the order in ProtectGuidePop and
                 // PrivacyPop.
                 RepairedAdPop.this.i();
-                RepairedAdPop.this.callback.a();
+                RepairedAdPop.this.callback.invoke();
             }
         });
     }

@@ -29,7 +29,7 @@ public final class UpdatePop extends BasePopupWindow {
 
     @Override
     public final void l(View contentView) {
-        UpdateConfig config = AdConfigStore.getConfig().getUpdateConfig();
+        UpdateConfig config = AdConfigStore.loadFaceConfig().getUpdateConfig();
 
         // A missing config leaves the texts and both buttons unset.
         if (Objects.isNull(config)) {
@@ -52,7 +52,7 @@ public final class UpdatePop extends BasePopupWindow {
                 if (upgradeName != null && !upgradeName.isEmpty()) {
                     config.getUpgradeName();
                 } else {
-                    AdConfigStore.startUpgrade(activity);
+                    AdConfigStore.openStoreListing(activity);
                 }
             });
 

@@ -1,16 +1,16 @@
-package app.worker;
+package androidx.work.impl.workers;
 
 import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import futures.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WorkerResultTask implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final ResultFuture future;
+    public final ListenableFuture<ListenableWorker.Result> future;
 
-    public WorkerResultTask(ConstraintTrackingWorker constraintTrackingWorker, ResultFuture resultFuture) {
+    public WorkerResultTask(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture<ListenableWorker.Result> resultFuture) {
         this.worker = constraintTrackingWorker;
         this.future = resultFuture;
     }
@@ -19,13 +19,13 @@ public final class WorkerResultTask implements Runnable {
     public final void run() {
         // Checking B and completing C both happen under worker.A's lock, so no other holder of
         // that lock can change B between the check and the completion.
-        synchronized (worker.A) {
-            if (worker.B) {
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
                 ConstraintTrackingWorker constraintTrackingWorker = worker;
-                ListenableWorker.a_2.b_2 result = new ListenableWorker.a_2.b_2();
-                constraintTrackingWorker.C.i(result);
+                ListenableWorker.Result result = ListenableWorker.Result.retry();
+                constraintTrackingWorker.mFuture.set(result);
             } else {
-                worker.C.k(future);
+                worker.mFuture.setFuture(future);
             }
         }
     }

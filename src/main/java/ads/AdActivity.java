@@ -1,0 +1,92 @@
+package ads;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AdManager;
+
+import com.evvemex.smile.databinding.GoogleNativeLayoutBinding;
+import com.evvemex.smile.dc.FaceAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base of every screen: shows the ads AdManager holds, each with its callback and value tracker.
+ */
+public abstract class AdActivity extends AppCompatActivity {
+
+    // Hook run by BindingActivity and AboutBindingActivity once the binding is set.
+    protected void initView() {
+    }
+
+    /**
+     * Shows an ad of the slot's kind from the shared pool. The callback tells listener the outcome
+     * when the ad is dismissed; with no ad to show, listener hears FALSE at once. mask is the
+     * default-argument mask the callers pass (listener defaults to null).
+     */
+    public static void showAd(AdActivity activity, String slot, Function1<? super Boolean, Unit> listener, int mask) {
+        FaceAd faceAd = AdManager.takeAd(slot);
+        Object data = faceAd != null ? faceAd.getData() : null;
+        if (data instanceof s5.a_2) {
+            s5.a_2 ad = (s5.a_2) data;
+            ad.setFullScreenContentCallback(new SplashAdCallback(listener, slot, ad, faceAd, null));
+            ad.setOnPaidEventListener(new OpenAdTracker(faceAd, ad, slot));
+            ad.show(activity);
+        } else if (data instanceof c6.a_2) {
+            c6.a_2 ad = (c6.a_2) data;
+            ad.setFullScreenContentCallback(new InterstitialAdCallback(listener, slot, ad, faceAd, null));
+            ad.setOnPaidEventListener(new InterstitialAdTracker(faceAd, ad, slot));
+            ad.show(activity);
+        } else if (listener != null) {
+            listener.invoke(Boolean.FALSE);
+        }
+    }
+
+    // Fills frame with the popup native ad, if one is ready.
+    public static void showNativeAd(AdActivity activity, FrameLayout frame) {
+        FaceAd faceAd = AdManager.takeAd("SlotPopupNat");
+        if (faceAd == null || !(faceAd.getData() instanceof NativeAd)) {
+            return;
+        }
+        NativeAd ad = (NativeAd) faceAd.getData();
+        GoogleNativeLayoutBinding binding = GoogleNativeLayoutBinding.inflate(LayoutInflater.from(activity), frame, false);
+        NativeAdView adView = binding.getRoot();
+        binding.textTitle.setText(ad.getHeadline());
+        binding.textSubTitle.setText(ad.getBody());
+        binding.textButton.setText(ad.getCallToAction());
+        adView.setHeadlineView(binding.textTitle);
+        adView.setBodyView(binding.textSubTitle);
+        adView.setCallToActionView(binding.textButton);
+        adView.setMediaView(binding.mediaView);
+        ad.setOnPaidEventListener(new NativePopupAdTracker(faceAd, ad));
+        adView.setNativeAd(ad);
+        frame.removeAllViews();
+        frame.addView(adView);
+    }
+
+    /**
+     * Shows the rewarded ad; cb hears TRUE when the reward comes, FALSE at once when no ad is ready.
+     */
+    public void showRewardedAd(Function1<? super Boolean, Unit> cb) {
+        FaceAd faceAd = AdManager.takeAd("SlotRewa");
+        Object data = faceAd != null ? faceAd.getData() : null;
+        if (data instanceof k6.b_2) {
+            k6.b_2 ad = (k6.b_2) data;
+            ad.setFullScreenContentCallback(new RewardAdCallback(ad));
+            ad.setOnPaidEventListener(new RewardAdTracker(faceAd, ad));
+            ad.show(this, rewardItem -> cb.invoke(Boolean.TRUE));
+        } else if (data instanceof l6.a_2) {
+            l6.a_2 ad = (l6.a_2) data;
+            ad.setFullScreenContentCallback(new RewardIntAdCallback(ad));
+            ad.setOnPaidEventListener(new RewardIntAdTracker(faceAd, ad));
+            ad.show(this, rewardItem -> cb.invoke(Boolean.TRUE));
+        } else {
+            cb.invoke(Boolean.FALSE);
+        }
+    }
+}

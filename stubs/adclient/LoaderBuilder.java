@@ -1,0 +1,48 @@
+// Stand-in for Google Mobile Ads' internal IAdLoaderBuilder (what AdLoader.Builder fills for a native ad).
+package adclient;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.f10;
+import com.google.android.gms.internal.ads.g10;
+
+import adsdk.LoadError;
+
+public final class LoaderBuilder {
+    private final String adUnitId;
+    private g10 nativeListener;
+    private ListenerWrapper adListener;
+
+    public LoaderBuilder(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void addNativeListener(g10 listener) throws RemoteException {
+        this.nativeListener = listener;
+    }
+
+    public void setListener(ListenerWrapper listener) throws RemoteException {
+        this.adListener = listener;
+    }
+
+    /**
+     * A loader that answers on the main thread: a filled unit goes to the native-ad listener,
+     * an error to the ad listener.
+     */
+    public IAdLoader build() throws RemoteException {
+        final g10 loadedListener = nativeListener;
+        final ListenerWrapper failedListener = adListener;
+        return request -> new Handler(Looper.getMainLooper()).post(() -> {
+            LoadError error = request.errorFor(adUnitId);
+            if (error == null) {
+                if (loadedListener != null) {
+                    loadedListener.listener.a(new f10(adUnitId, failedListener == null ? null : failedListener.listener));
+                }
+            } else if (failedListener != null) {
+                failedListener.listener.onLoadFailed(error);
+            }
+        });
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for what Google Mobile Ads' full-screen formats (InterstitialAd, AppOpenAd, RewardedAd,
+// RewardedInterstitialAd) share: unit id, response info, content callback, paid listener, load and show.
+package adsdk;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import interstitialad.LoadCallback;
+import q5.h_2;
+import q5.n_2;
+import q5.q_2;
+
+public abstract class FullScreenAd {
+    private final String adUnitId;
+    private final q_2 responseInfo = new q_2("com.google.ads.mediation.admob.AdMobAdapter");
+    private android.support.v4.media.a_2 contentCallback;
+    private n_2 paidListener;
+
+    protected FullScreenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    // getAdUnitId
+    public final String a() {
+        return adUnitId;
+    }
+
+    // getResponseInfo
+    public final q_2 b() {
+        return responseInfo;
+    }
+
+    public final void setFullScreenContentCallback(android.support.v4.media.a_2 callback) {
+        this.contentCallback = callback;
+    }
+
+    public final void setOnPaidEventListener(n_2 listener) {
+        this.paidListener = listener;
+    }
+
+    /**
+     * Answers the load on the main thread: the ad when its unit fills, else the request's error.
+     */
+    protected static void answer(LoadRequest request, String adUnitId, LoadCallback callback, FullScreenAd ad) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            LoadError error = request.errorFor(adUnitId);
+            if (error == null) {
+                callback.onLoaded(ad);
+            } else {
+                callback.onLoadFailed(error);
+            }
+        });
+    }
+
+    /**
+     * On the main thread: shown, one paid value, the reward (rewarded formats), then dismissed.
+     */
+    protected final void present(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (contentCallback != null) {
+                contentCallback.E();
+            }
+            if (paidListener != null) {
+                paidListener.a(h_2.of(adUnitId));
+            }
+            if (rewardListener != null) {
+                rewardListener.onUserEarnedReward(new RewardItem(1, "reward"));
+            }
+            if (contentCallback != null) {
+                contentCallback.B();
+            }
+        });
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for BRV's HoverLinearLayoutManager (com.drake.brv.layoutmanager, not to be had here): a
+// LinearLayoutManager whose scrolling can be switched off (L). No model here hovers.
+package com.drake.brv.layoutmanager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public class HoverLinearLayoutManager extends LinearLayoutManager {
+    /** Scrolling on. */
+    public boolean L = true;
+
+    public HoverLinearLayoutManager(int orientation, boolean reverseLayout) {
+        super(null, orientation, reverseLayout);
+    }
+
+    /** setStackFromEnd. */
+    public void m1(boolean stackFromEnd) {
+        setStackFromEnd(stackFromEnd);
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return L && super.canScrollVertically();
+    }
+
+    @Override
+    public boolean canScrollHorizontally() {
+        return L && super.canScrollHorizontally();
+    }
+}

@@ -1,0 +1,6 @@
+package consent;
+
+// Stand-in for the User Messaging Platform's OnConsentInfoUpdateFailureListener (not to be had here).
+public interface ConsentFailureListener {
+    void onConsentError(ConsentError error);
+}

@@ -1,0 +1,6 @@
+package measurement;
+
+// Stand-in for the Analytics measurement flag value source (not to be had here).
+public interface FlagSource {
+    Object get();
+}
