@@ -12,11 +12,6 @@ public class HoverLinearLayoutManager extends LinearLayoutManager {
         super(null, orientation, reverseLayout);
     }
 
-    /** setStackFromEnd. */
-    public void m1(boolean stackFromEnd) {
-        setStackFromEnd(stackFromEnd);
-    }
-
     @Override
     public boolean canScrollVertically() {
         return L && super.canScrollVertically();

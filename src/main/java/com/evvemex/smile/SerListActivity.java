@@ -74,7 +74,7 @@ public final class SerListActivity extends BindingActivity {
 		recyclerView.getContext();
 		HoverLinearLayoutManager manager = new HoverLinearLayoutManager(1, false);
 		manager.L = true;
-		manager.m1(false);
+		manager.setStackFromEnd(false);
 		recyclerView.setLayoutManager(manager);
 		final SerListSetup listener;
 		listener = new SerListSetup(this);
