@@ -3,7 +3,7 @@ package x5;
 
 import android.content.Context;
 
-public final class w2_2 implements Runnable {
+public class w2_2 implements Runnable {
     private final z2_2 sdk;
     private final Context context;
 

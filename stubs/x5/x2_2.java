@@ -3,17 +3,9 @@ package x5;
 
 import android.content.Context;
 
-public final class x2_2 implements Runnable {
-    private final z2_2 sdk;
-    private final Context context;
+public final class x2_2 extends w2_2 {
 
     public x2_2(z2_2 sdk, Context context) {
-        this.sdk = sdk;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        sdk.b(context);
+        super(sdk, context);
     }
 }
