@@ -2,10 +2,10 @@ package db;
 
 import java.io.File;
 
-import androidx.room.DatabaseConfiguration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public final class SupportOpenHelper implements androidx.sqlite.db.SupportSQLiteOpenHelper {
+public final class SupportOpenHelper implements SupportSQLiteOpenHelper {
 
     /**
      * Always throws, whatever file is passed.
@@ -17,7 +17,6 @@ public final class SupportOpenHelper implements androidx.sqlite.db.SupportSQLite
 
     public final void createDatabase() {
         getDatabaseName();
-        throw null;
     }
 
     @Override
@@ -28,10 +27,10 @@ public final class SupportOpenHelper implements androidx.sqlite.db.SupportSQLite
             createDatabase();
             this.initialized = true;
         }
-        throw null;
+        return delegate.getWritableDatabase();
     }
 
-    public DatabaseConfiguration delegate;
+    public SupportSQLiteOpenHelper delegate;
     public boolean initialized;
 
     @Override
@@ -41,16 +40,17 @@ public final class SupportOpenHelper implements androidx.sqlite.db.SupportSQLite
 
     @Override
     public final void setWriteAheadLoggingEnabled(final boolean enabled) {
-        throw null;
+        delegate.setWriteAheadLoggingEnabled(enabled);
     }
 
     @Override
     public final String getDatabaseName() {
-        throw null;
+        return delegate.getDatabaseName();
     }
 
     @Override
     public final synchronized void close() {
-        throw null;
+        delegate.close();
+        this.initialized = false;
     }
 }
