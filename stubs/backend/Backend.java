@@ -40,11 +40,6 @@ public final class Backend {
     private static HttpServer http;
     private static ServerSocket vpn;
 
-    public static void main(String[] args) throws IOException {
-        start();
-        System.out.println("Backend on http://127.0.0.1:" + PORT + "/, VPN port " + VPN_PORT);
-    }
-
     public static synchronized void start() throws IOException {
         if (http != null) {
             return;

@@ -3,6 +3,7 @@ package main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.Test;
 
 import app.ads.AppSettings;
 import app.ads.VpnStatusHost;
+import traffic.TrafficState;
 import vpn.core.ConnectionState;
 
 public class SessionTest extends Home {
@@ -41,6 +43,19 @@ public class SessionTest extends Home {
         idle(10);
         assertEquals("Watch Video(5)", watch.getText().toString());
         assertEquals(1, get(AppSettings.showConnectedSuccessCount, 7));
+    }
+
+    @Test
+    public void theSpeedIsSampledEverySecondOnlyWhileConnected() {
+        MainActivity home = home(false);
+        idle(1100);
+        long before = TrafficState.lastRxTime;
+        idle(1100);
+        assertEquals(before, TrafficState.lastRxTime);
+        connect(home);
+        idle(1100);
+        assertTrue(TrafficState.lastRxTime > before && TrafficState.lastTxTime > before);
+        assertEquals("0KB/s", home.b.vpnLayout.getBinding().tvDownload.getText().toString());
     }
 
     @Test
