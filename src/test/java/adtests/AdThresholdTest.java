@@ -33,5 +33,14 @@ public class AdThresholdTest extends AdsBase {
         assertEquals("0,1,2,", pref(9));
         assertEquals(2, Adjust.adRevenues.size());
         assertEquals(0.028, Adjust.adRevenues.get(1).revenue, 1e-9);
+        // out of order: the last position fires first and is passed again on the next ad
+        config.addProperty("Mynumvau", "0.001,0.01,0.05,0.5,0.09");
+        config.addProperty("Mysenumber", "ltv1,ltv2,ltv3,ltv4,ltv5");
+        store(config);
+        for (int ad = 0; ad < 2; ad++) {
+            AdEventTracker.trackAdRevenue(h_2.of(INT), "admob", "SlotMain", INT, "", "int");
+        }
+        assertEquals(List.of("ltv2", "ltv3", "ltv5"), Adjust.events.stream().map(e -> e.eventToken).collect(Collectors.toList()));
+        assertEquals(4, Adjust.adRevenues.size());
     }
 }

@@ -70,6 +70,13 @@ public class AboutTest extends LaunchBase {
         pop.findViewById(R.id.btClose).performClick();
         assertNull(popup());
         assertFalse(about.isFinishing());
+        // an upgrade name is the app to upgrade to
+        config("\"upgradeName\":\"\"", "\"upgradeName\":\"com.omni.hide.next\"");
+        b.btCheck.performClick();
+        idle(100);
+        popup().getContentView().findViewById(R.id.btUpgrade).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.omni.hide.next",
+                shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.os.Bundle;
 import android.widget.ProgressBar;
 
+import androidx.activity.r_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
@@ -94,6 +96,17 @@ public class RulesTest extends LaunchBase {
         } finally {
             ReflectionHelpers.setField(service, "_value", real);
         }
+    }
+
+    @Test
+    public void bundlesWithANullValueInBothStillDifferByTheirOtherValues() {
+        Bundle first = new Bundle();
+        first.putString("a", null);
+        first.putInt("b", 1);
+        Bundle second = new Bundle(first);
+        assertTrue(r_2.areBundlesEqual(first, second));
+        second.putInt("b", 2);
+        assertFalse(r_2.areBundlesEqual(first, second));
     }
 
     @Test

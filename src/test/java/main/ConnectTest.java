@@ -50,12 +50,14 @@ public class ConnectTest extends Home {
 
     @Test
     public void aServerThatRefusesEndsNotConnectedAndItsNodesAreReported() {
-        MainActivity home = home(false);
+        home(false);
         JsonArray refusing = new JsonArray();
         for (JsonElement server : JsonParser.parseString((String) get(AppSettings.faceVServersString, 6)).getAsJsonArray()) {
             if (!server.getAsJsonObject().get("otports").getAsString().equals("" + Backend.VPN_PORT)) refusing.add(server);
         }
         set(AppSettings.faceVServersProString, 5, refusing.toString());
+        // a main screen opened now shows a refusing server
+        MainActivity home = home(false);
         home.b.vpnLayout.getBinding().unconnectedLayout.performClick();
         until("not connected", () -> states.contains(NOT_CONNECTED), 5000);
         idle(100);
@@ -82,6 +84,16 @@ public class ConnectTest extends Home {
         until("connected", () -> q_2.z == CONNECTED, 5000);
         String alias = ((TextView) row.getChildAt(1)).getText().toString();
         assertEquals(alias, home.getViewModel().getUtiliseProDeputy().getValue().getProxAlias());
+        assertEquals(alias, q_2.A.getProxAlias());
+        // disconnected, the toggle connects the pick again, though the default now is another server
+        JsonArray others = new JsonArray();
+        for (JsonElement server : JsonParser.parseString((String) get(AppSettings.faceVServersProString, 5)).getAsJsonArray()) {
+            if (!server.getAsJsonObject().get("proxAlias").getAsString().equals(alias)) others.add(server);
+        }
+        set(AppSettings.faceVServersProString, 5, others.toString());
+        home.b.vpnLayout.getBinding().btConnected.performClick();
+        idle(100);
+        connect(home);
         assertEquals(alias, q_2.A.getProxAlias());
     }
 

@@ -143,8 +143,8 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
                         }
                     }
                 } else firstValue == secondValue
-                // A null value on either side decides the result
-                else -> return firstValue == null && secondValue == null
+                // Otherwise the values match only when both are null
+                else -> firstValue == null && secondValue == null
             }
         }
     }

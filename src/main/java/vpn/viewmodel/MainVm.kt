@@ -68,6 +68,7 @@ class MainVm : ViewModel() {
             }
         }
         VpnConnector.listeners.add(listener)
+        addCloseable { VpnConnector.listeners.remove(listener) }
     }
 
     fun open(activity: FragmentActivity) {
@@ -86,9 +87,9 @@ class MainVm : ViewModel() {
             q_2.A = null
             VpnConnector.disconnect()
         } else {
-            // The selection is reset to the default before connecting. If that is null, the
+            // The selection is kept; without one the default is taken. If that is null, the
             // default is fetched again and used only if present.
-            utiliseProDeputy.value = AdConfigStore.pickRandomVServer()
+            utiliseProDeputy.value = utiliseProDeputy.value ?: AdConfigStore.pickRandomVServer()
 
             val server = utiliseProDeputy.value as VServer?
             if (server != null) {

@@ -141,7 +141,7 @@ class VpnLayout : ConstraintLayout {
                         R.string.dkb_s, (((if (TrafficStats.getUidRxBytes(
                                 AppHolder.get().applicationInfo.uid
                             ) == TrafficStats.UNSUPPORTED.toLong()
-                        ) 0L else TrafficStats.getTotalRxBytes() / 1024)).let {
+                        ) 0L else TrafficStats.getUidRxBytes(AppHolder.get().applicationInfo.uid) / 1024)).let {
                             val currentTime = System.currentTimeMillis()
                             val m = currentTime - TrafficState.lastRxTime
                             val speed: Long

@@ -50,7 +50,7 @@ public final class UpdatePop extends BasePopupWindow {
                 // click.
                 String upgradeName = config.getUpgradeName();
                 if (upgradeName != null && !upgradeName.isEmpty()) {
-                    config.getUpgradeName();
+                    AdConfigStore.openUrl(activity, "https://play.google.com/store/apps/details?id=" + upgradeName);
                 } else {
                     AdConfigStore.openStoreListing(activity);
                 }
