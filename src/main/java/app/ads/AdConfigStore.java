@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import com.evvemex.smile.dc.FaceConfig;
 import com.evvemex.smile.dc.VServer;
-import com.google.android.gms.internal.measurement.e2_2;
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.PrintWriter;
@@ -56,8 +56,8 @@ public final class AdConfigStore {
 
     public static void trackFirebaseEvent(String eventName) {
         logInfo("埋点：".concat(eventName));
-        e2_2 firebaseAnalytics = FirebaseAnalytics.getInstance(AppHolder.get()).a;
-        firebaseAnalytics.b(new v1_2(firebaseAnalytics, null, eventName, null, false));
+        MeasurementClient measurement = FirebaseAnalytics.getInstance(AppHolder.get()).client;
+        measurement.execute(new LogEventTask(measurement, null, eventName, null, false));
     }
 
     private static final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {

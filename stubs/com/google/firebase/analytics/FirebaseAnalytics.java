@@ -2,21 +2,21 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// Stand-in for Firebase Analytics (not to be had here). Each event logged through its client a
+// Stand-in for Firebase Analytics (not to be had here). Each event logged through its client
 // is kept in loggedEvents, in order, for a test to read, and written to the log (tag "FA").
 public final class FirebaseAnalytics {
     public static final List<String> loggedEvents = new CopyOnWriteArrayList<>();
     private static FirebaseAnalytics instance;
 
-    public final e2_2 a;
+    public final MeasurementClient client;
 
     private FirebaseAnalytics(Context context) {
-        this.a = new e2_2(context.getApplicationContext());
+        this.client = new MeasurementClient(context.getApplicationContext());
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {

@@ -8,11 +8,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 // Stand-in for the Firebase Analytics log-event task (not to be had here): (client, origin,
 // name, params, flag). Run, it keeps the event name in FirebaseAnalytics.loggedEvents and logs it
 // with its parameters.
-public final class v1_2 implements Runnable {
+public final class LogEventTask implements Runnable {
     public final String name;
     public final Bundle params;
 
-    public v1_2(e2_2 client, String origin, String name, Bundle params, boolean flag) {
+    public LogEventTask(MeasurementClient client, String origin, String name, Bundle params, boolean flag) {
         this.name = name;
         this.params = params;
     }
