@@ -7,7 +7,8 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 // Stand-in for MMKV-KTX's property delegate (not to be had here): the value is kept under the
-// property's name, read and written by the given reader and writer.
+// property's name, read and written by the given reader and writer. ofString is its string
+// delegate factory (mmkvString): a missing key reads "".
 public final class PreferenceDelegate implements ReadWriteProperty<Object, Object> {
     private final Function<String, Object> reader;
     private final BiConsumer<String, Object> writer;
@@ -15,6 +16,11 @@ public final class PreferenceDelegate implements ReadWriteProperty<Object, Objec
     public PreferenceDelegate(Function<String, Object> reader, BiConsumer<String, Object> writer) {
         this.reader = reader;
         this.writer = writer;
+    }
+
+    public static PreferenceDelegate ofString(PreferenceStore store) {
+        return new PreferenceDelegate(key -> store.prefs().getString(key, ""),
+                (key, value) -> store.prefs().edit().putString(key, (String) value).apply());
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.k0_2;
-
 import prefs.BooleanReader;
 import prefs.BooleanWriter;
 import prefs.IntReader;
@@ -25,17 +23,17 @@ public final class AppSettings extends PreferenceStore {
      */
     public static final AppSettings instance = new AppSettings();
     public static final PreferenceDelegate firstInSource = new PreferenceDelegate(new BooleanReader(instance), new BooleanWriter(instance));
-    public static final PreferenceDelegate adClientInfoId = k0_2.n(instance);
+    public static final PreferenceDelegate adClientInfoId = PreferenceDelegate.ofString(instance);
     public static final PreferenceDelegate likeShowCount = new PreferenceDelegate(new IntReader(instance), new IntWriter(instance));
     public static final PreferenceDelegate firstProtectGuide = new PreferenceDelegate(new BooleanReader(instance), new BooleanWriter(instance));
-    public static final PreferenceDelegate faceVConfigString = k0_2.n(instance);
-    public static final PreferenceDelegate faceVServersProString = k0_2.n(instance);
-    public static final PreferenceDelegate faceVServersString = k0_2.n(instance);
+    public static final PreferenceDelegate faceVConfigString = PreferenceDelegate.ofString(instance);
+    public static final PreferenceDelegate faceVServersProString = PreferenceDelegate.ofString(instance);
+    public static final PreferenceDelegate faceVServersString = PreferenceDelegate.ofString(instance);
     public static final PreferenceDelegate showConnectedSuccessCount = new PreferenceDelegate(new IntReader(instance), new IntWriter(instance));
     /**
      * sumadu holds the running ad revenue total as a decimal string. existIndexs holds reported
      * threshold positions as "0,1,".
      */
-    public static final PreferenceDelegate sumadu = k0_2.n(instance);
-    public static final PreferenceDelegate existIndexs = k0_2.n(instance);
+    public static final PreferenceDelegate sumadu = PreferenceDelegate.ofString(instance);
+    public static final PreferenceDelegate existIndexs = PreferenceDelegate.ofString(instance);
 }
