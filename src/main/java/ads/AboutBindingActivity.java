@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class AboutBindingActivity<T extends ViewBinding> extends AdActivity {
-    public T b;
+    public T binding;
 
     public abstract ActivityAboutBinding createBinding();
 
@@ -19,17 +19,17 @@ public abstract class AboutBindingActivity<T extends ViewBinding> extends AdActi
         super.onCreate(savedInstanceState);
         ViewBinding viewBinding = createBinding();
         Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
-        // b is assigned before setContentView and initView, so both see the binding.
-        this.b = (T) viewBinding;
+        // binding is assigned before setContentView and initView, so both see the binding.
+        this.binding = (T) viewBinding;
         setContentView(viewBinding.getRoot());
         initView();
-        viewBinding = this.b;
-        // b is read again after initView. If it is null, k_2.l("b") is called and a
-        // NullPointerException is thrown.
+        viewBinding = this.binding;
+        // binding is read again after initView. If it is null, an UninitializedPropertyAccessException
+        // is thrown.
         if (viewBinding != null) {
             onBindingReady((T) viewBinding);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

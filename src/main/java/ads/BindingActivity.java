@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BindingActivity<T extends ViewDataBinding> extends AdActivity {
     public final int layoutId;
 
-    public T b;
+    public T binding;
 
     public abstract void onBindingReady(T binding);
 
@@ -24,17 +24,17 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends AdActiv
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, this.layoutId);
         // Setting the lifecycle owner lets lifecycle-aware bindings follow this activity.
         viewDataBinding.setLifecycleOwner(this);
-        this.b = (T) viewDataBinding;
-        // b is set before initView runs, so initView can use it. onBindingReady always runs after
+        this.binding = (T) viewDataBinding;
+        // binding is set before initView runs, so initView can use it. onBindingReady always runs after
         // initView.
         initView();
-        viewDataBinding = this.b;
-        // b is read again after initView. If it is null, k_2.l("b") is called and a
-        // NullPointerException is thrown.
+        viewDataBinding = this.binding;
+        // binding is read again after initView. If it is null, an UninitializedPropertyAccessException
+        // is thrown.
         if (viewDataBinding != null) {
             onBindingReady((T) viewDataBinding);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import ads.AdActivity;
-import androidx.activity.j_2;
+import app.handlers.PreloadAdsRunnable;
 import app.ads.AdManager;
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public class AdPoolTest extends AdsBase {
         slot(config, "Slotvti2").add("adSource", JsonParser.parseString("[{ad_code:'1000000002',adPercent:100,cate_adv:'int',btnSize:0}]"));
         store(config);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new j_2(1, main).run();
+        new PreloadAdsRunnable(1, main).run();
         until("SlotMain's ad", () -> AdManager.hasFreshAd("SlotMain"), 2000);
         assertEquals(List.of("ca-app-pub-0000000000000000/1000000001", INT), loads("ADJUST_EVENT_TOKEN_1", "SlotMain"));
         assertEquals(List.of(INT), loads("ADJUST_EVENT_TOKEN_2", "SlotMain"));

@@ -16,8 +16,8 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import androidx.activity.j_2;
-import androidx.activity.q_2;
+import app.handlers.PreloadAdsRunnable;
+import app.AppState;
 import app.ads.AdManager;
 import app.ads.AppSettings;
 import backend.Backend;
@@ -90,12 +90,12 @@ public abstract class AdsBase extends AppTest {
     MainActivity connectedMain(boolean preloaded) {
         until("the server list", () -> !pref(5).equals(""), 20000);
         if (preloaded) {
-            new j_2(1, null).run();
+            new PreloadAdsRunnable(1, null).run();
             idle(100);
         }
         main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.unconnectedLayout).performClick();
-        until("the connection", () -> q_2.B != null, 20000);
+        until("the connection", () -> AppState.serverHost != null, 20000);
         idle(100);
         return main.get();
     }

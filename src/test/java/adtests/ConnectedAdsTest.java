@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import androidx.activity.q_2;
+import app.AppState;
 import app.ads.VpnStatusHost;
 import backend.Backend;
 
@@ -54,8 +54,8 @@ public class ConnectedAdsTest extends AdsBase {
         MainActivity main = connectedMain(true);
         main.findViewById(R.id.btIp).performClick();
         View pop = popup().getContentView();
-        assertEquals(q_2.A.getServerHost(), text(pop, R.id.tvIp));
-        assertEquals(q_2.A.getCityCode(), text(pop, R.id.tvName));
+        assertEquals(AppState.server.getServerHost(), text(pop, R.id.tvIp));
+        assertEquals(AppState.server.getCityCode(), text(pop, R.id.tvName));
         assertEquals("Test Ad 2247696110", text(pop, R.id.textTitle));
         assertEquals(R.mipmap.card_1, shadowOf(pop.findViewById(R.id.backgroundLayout).getBackground()).getCreatedFromResId());
         pop.findViewById(R.id.btGot).performClick();

@@ -54,7 +54,7 @@ public class AboutTest extends LaunchBase {
         filter.addDataScheme("https");
         pm.addIntentFilterForActivity(browser, filter);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        ActivityAboutBinding b = (ActivityAboutBinding) about.b;
+        ActivityAboutBinding b = (ActivityAboutBinding) about.binding;
         assertEquals("V1.0.3", b.tvV.getText().toString());
         b.btPrivacy.performClick();
         assertEquals("https://privacy.example/privacy", shadowOf(app).getNextStartedActivity().getDataString());
@@ -100,7 +100,7 @@ public class AboutTest extends LaunchBase {
         Robolectric.buildActivity(MainActivity.class).setup();
         idle(100);
         assertNull("firstApp 4: no update popup", popup());
-        ActivityAboutBinding b = (ActivityAboutBinding) Robolectric.buildActivity(AboutActivity.class).setup().get().b;
+        ActivityAboutBinding b = (ActivityAboutBinding) Robolectric.buildActivity(AboutActivity.class).setup().get().binding;
         b.btCheck.performClick();
         assertNull(popup());
         assertEquals("Currently the latest version", ShadowToast.getTextOfLatestToast());

@@ -57,7 +57,7 @@ public class LaunchTest extends LaunchBase {
         until("the main screen", () -> shadowOf(app).peekNextStartedActivity() != null, 5000);
         next(MainActivity.class);
         assertTrue(source.isFinishing());
-        assertEquals("100%", ((ActivitySourceBinding) source.b).textProgress.getText().toString());
+        assertEquals("100%", ((ActivitySourceBinding) source.binding).textProgress.getText().toString());
         assertTrue(FirebaseAnalytics.loggedEvents.containsAll(Arrays.asList("PrivacyView", "PrivacyAgree", "LaunchPageEntry", "HomeEntry")));
     }
 
@@ -83,7 +83,7 @@ public class LaunchTest extends LaunchBase {
         idle(200);
         assertNull(popup());
         assertTrue(source.consentInformation.canRequestAds());
-        assertTrue(((ActivitySourceBinding) source.b).progressBar.getProgress() > 0);
+        assertTrue(((ActivitySourceBinding) source.binding).progressBar.getProgress() > 0);
         until("the main screen", () -> shadowOf(app).peekNextStartedActivity() != null, 5000);
         next(MainActivity.class);
         assertTrue(source.isFinishing());

@@ -21,7 +21,7 @@ import app.ads.AppSettings;
 import app.ads.GsonHolder;
 import app.ads.VServerListType;
 import backend.Backend;
-import kb.x_2;
+import app.ProcessState;
 
 public class RefreshTest extends LaunchBase {
 
@@ -63,7 +63,7 @@ public class RefreshTest extends LaunchBase {
     @Test
     public void connectReportsItsNodesWithTheLookedUpIp() throws Exception {
         fetched();
-        await("the IP lookup", () -> x_2.d != null);
+        await("the IP lookup", () -> ProcessState.lastIpWho != null);
         Backend.nodeReports.clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         java.util.List<VServer> servers = GsonHolder.gson.fromJson(pref(AppSettings.faceVServersString, 6), new VServerListType().getType());

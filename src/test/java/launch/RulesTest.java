@@ -114,7 +114,7 @@ public class RulesTest extends LaunchBase {
         returning();
         // not made visible: that runs the clock, and the progress on its own
         SourceActivity source = Robolectric.buildActivity(SourceActivity.class).create().start().resume().get();
-        ProgressBar bar = ((ActivitySourceBinding) source.b).progressBar;
+        ProgressBar bar = ((ActivitySourceBinding) source.binding).progressBar;
         bar.setProgress(999);
         new ConsentFormDismissListener(source).onConsentFormDismissed(null);
         new CrashlyticsConsentCallback(source).onConsentError(new ConsentError(1, "offline"));

@@ -13,7 +13,7 @@ import static vpn.core.ConnectionState.NOT_CONNECTED;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import app.AppState;
 
 import com.evvemex.smile.MainActivity;
 import com.evvemex.smile.SerListActivity;
@@ -38,13 +38,13 @@ public class ConnectTest extends Home {
         assertEquals("Unprotected unconnected", screen(home));
         connect(home);
         assertEquals(asList("Encrypting connecting", "Protected connected"), screens);
-        assertEquals(home.getViewModel().getUtiliseProDeputy().getValue().getServerHost(), q_2.B);
-        home.b.vpnLayout.getBinding().btConnected.performClick();
+        assertEquals(home.getViewModel().getUtiliseProDeputy().getValue().getServerHost(), AppState.serverHost);
+        home.binding.vpnLayout.getBinding().btConnected.performClick();
         idle(100);
         assertEquals(asList(CONNECTING, CONNECTED, NOT_CONNECTED), states);
         assertEquals("Unprotected unconnected", screen(home));
-        assertNull(q_2.A);
-        assertNull(q_2.B);
+        assertNull(AppState.server);
+        assertNull(AppState.serverHost);
         assertEquals(VpnStatusHost.maxDurationMillis, VpnStatusHost.remainingMillis);
     }
 
@@ -58,7 +58,7 @@ public class ConnectTest extends Home {
         set(AppSettings.faceVServersProString, 5, refusing.toString());
         // a main screen opened now shows a refusing server
         MainActivity home = home(false);
-        home.b.vpnLayout.getBinding().unconnectedLayout.performClick();
+        home.binding.vpnLayout.getBinding().unconnectedLayout.performClick();
         until("not connected", () -> states.contains(NOT_CONNECTED), 5000);
         idle(100);
         assertEquals(asList("Encrypting connecting", "Unprotected unconnected"), screens);
@@ -75,26 +75,26 @@ public class ConnectTest extends Home {
     @Test
     public void aServerPickedInTheListIsConnected() {
         MainActivity home = home(false);
-        home.b.serListLayout.performClick();
+        home.binding.serListLayout.performClick();
         SerListActivity list = next(SerListActivity.class);
         idle(100);
-        ViewGroup row = (ViewGroup) ((ActivitySerListBinding) list.b).recyclerView.getChildAt(1);
+        ViewGroup row = (ViewGroup) ((ActivitySerListBinding) list.binding).recyclerView.getChildAt(1);
         row.performClick();
         ctl.newIntent(shadowOf(app).getNextStartedActivity());
-        until("connected", () -> q_2.z == CONNECTED, 5000);
+        until("connected", () -> AppState.connectionState == CONNECTED, 5000);
         String alias = ((TextView) row.getChildAt(1)).getText().toString();
         assertEquals(alias, home.getViewModel().getUtiliseProDeputy().getValue().getProxAlias());
-        assertEquals(alias, q_2.A.getProxAlias());
+        assertEquals(alias, AppState.server.getProxAlias());
         // disconnected, the toggle connects the pick again, though the default now is another server
         JsonArray others = new JsonArray();
         for (JsonElement server : JsonParser.parseString((String) get(AppSettings.faceVServersProString, 5)).getAsJsonArray()) {
             if (!server.getAsJsonObject().get("proxAlias").getAsString().equals(alias)) others.add(server);
         }
         set(AppSettings.faceVServersProString, 5, others.toString());
-        home.b.vpnLayout.getBinding().btConnected.performClick();
+        home.binding.vpnLayout.getBinding().btConnected.performClick();
         idle(100);
         connect(home);
-        assertEquals(alias, q_2.A.getProxAlias());
+        assertEquals(alias, AppState.server.getProxAlias());
     }
 
     @Test
@@ -102,7 +102,7 @@ public class ConnectTest extends Home {
         MainActivity home = home(false);
         connect(home);
         states.clear();
-        home.b.ivRepair.performClick();
+        home.binding.ivRepair.performClick();
         until("connected again", () -> states.contains(CONNECTED), 5000);
         idle(100);
         assertEquals(asList(NOT_CONNECTED, CONNECTING, CONNECTED), states);

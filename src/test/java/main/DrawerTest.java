@@ -18,7 +18,7 @@ import android.telephony.TelephonyManager;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import androidx.activity.q_2;
+import app.AppState;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.adjust.sdk.Adjust;
@@ -42,28 +42,28 @@ public class DrawerTest extends Home {
         MainActivity home = home(false);
         AdManager.preload("Slotvti2");
         until("an interstitial", () -> AdManager.hasFreshAd("Slotvti2"), 5000);
-        DrawerLayout drawer = home.b.drawerLayout;
-        q_2.z = ConnectionState.CONNECTING;
-        home.b.ivMore.performClick();
+        DrawerLayout drawer = home.binding.drawerLayout;
+        AppState.connectionState = ConnectionState.CONNECTING;
+        home.binding.ivMore.performClick();
         frames(home);
         assertFalse("blocked while connecting", drawer.isDrawerOpen(Gravity.START));
-        q_2.z = ConnectionState.NOT_CONNECTED;
-        home.b.ivMore.performClick();
+        AppState.connectionState = ConnectionState.NOT_CONNECTED;
+        home.binding.ivMore.performClick();
         frames(home);
         assertTrue(drawer.isDrawerOpen(Gravity.START));
 
-        home.b.btLike.performClick();
+        home.binding.btLike.performClick();
         idle(10);
         ((ViewGroup) shown(R.id.likeLayout)).getChildAt(3).performClick();
         assertEquals(STORE, shadowOf(app).getNextStartedActivity().getDataString());
         idle(300);
         assertNull("like popup closed", shown(R.id.likeLayout));
-        home.b.btTell.performClick();
+        home.binding.btTell.performClick();
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(STORE, share.getStringExtra(Intent.EXTRA_TEXT));
-        home.b.btFeedback.performClick();
+        home.binding.btFeedback.performClick();
         assertEquals("feedback@mail.example", shadowOf(app).getNextStartedActivity().getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        home.b.btAbout.performClick();
+        home.binding.btAbout.performClick();
         next(AboutActivity.class);
 
         int revenues = Adjust.adRevenues.size();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import app.AppState;
 
 import com.evvemex.smile.MainActivity;
 import com.evvemex.smile.databinding.VpnLayoutBinding;
@@ -43,14 +43,14 @@ public abstract class Home extends AppTest {
         VpnConnector.listeners.clear();
         states.clear();
         screens.clear();
-        q_2.z = ConnectionState.NOT_CONNECTED;
+        AppState.connectionState = ConnectionState.NOT_CONNECTED;
         if (VpnStatusHost.countdownTimer != null) VpnStatusHost.countdownTimer.cancel();
         VpnStatusHost.remainingMillis = VpnStatusHost.maxDurationMillis;
         VpnConnector.listeners.add(update -> states.add(update.getState()));
         ctl = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity home = ctl.get();
         home.getViewModel().getConnectionState().observeForever(state -> {
-            home.b.executePendingBindings();
+            home.binding.executePendingBindings();
             screens.add(screen(home));
         });
         idle(100);
@@ -58,15 +58,15 @@ public abstract class Home extends AppTest {
     }
 
     protected void connect(MainActivity home) {
-        home.b.vpnLayout.getBinding().unconnectedLayout.performClick();
-        until("connected", () -> q_2.z == ConnectionState.CONNECTED, 5000);
+        home.binding.vpnLayout.getBinding().unconnectedLayout.performClick();
+        until("connected", () -> AppState.connectionState == ConnectionState.CONNECTED, 5000);
         idle(100);
     }
 
     /** The status text and the vpn_layout state shown, e.g. "Protected connected". */
     protected static String screen(MainActivity home) {
-        String s = ((TextView) home.b.statusLayout.getChildAt(0)).getText().toString();
-        VpnLayoutBinding v = home.b.vpnLayout.getBinding();
+        String s = ((TextView) home.binding.statusLayout.getChildAt(0)).getText().toString();
+        VpnLayoutBinding v = home.binding.vpnLayout.getBinding();
         View[] layouts = {v.unconnectedLayout, v.connectingLayout, v.connectedLayout};
         String[] names = {" unconnected", " connecting", " connected"};
         for (int i = 0; i < 3; i++) {

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import app.AppState;
 
 import com.evvemex.smile.MainActivity;
 import com.google.gson.JsonPrimitive;
@@ -32,7 +32,7 @@ public class SessionTest extends Home {
         connect(home);
         assertNotNull("like popup", shown(R.id.likeLayout));
         assertEquals(1, get(AppSettings.likeShowCount, 2));
-        TextView time = home.b.vpnLayout.getBinding().tvTime;
+        TextView time = home.binding.vpnLayout.getBinding().tvTime;
         assertEquals("00: 59: 59", time.getText().toString());
         idle(1000);
         assertEquals("00: 59: 58", time.getText().toString());
@@ -55,7 +55,7 @@ public class SessionTest extends Home {
         connect(home);
         idle(1100);
         assertTrue(TrafficState.lastRxTime > before && TrafficState.lastTxTime > before);
-        assertEquals("0KB/s", home.b.vpnLayout.getBinding().tvDownload.getText().toString());
+        assertEquals("0KB/s", home.binding.vpnLayout.getBinding().tvDownload.getText().toString());
     }
 
     @Test
@@ -64,17 +64,17 @@ public class SessionTest extends Home {
         connect(home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VpnStatusHost.maxDurationMillis));
         idle(100);
-        assertEquals("00: 00: 00", home.b.vpnLayout.getBinding().tvTime.getText().toString());
+        assertEquals("00: 00: 00", home.binding.vpnLayout.getBinding().tvTime.getText().toString());
         assertEquals("Unprotected unconnected", screen(home));
-        assertEquals(ConnectionState.NOT_CONNECTED, q_2.z);
-        assertNull(q_2.A);
+        assertEquals(ConnectionState.NOT_CONNECTED, AppState.connectionState);
+        assertNull(AppState.server);
         assertEquals(VpnStatusHost.maxDurationMillis, VpnStatusHost.remainingMillis);
     }
 
     @Test
     public void theCountdownShowsHoursMinutesAndSecondsWithoutWrappingHours() {
         MainActivity home = home(false);
-        TextView time = home.b.vpnLayout.getBinding().tvTime;
+        TextView time = home.binding.vpnLayout.getBinding().tvTime;
         VpnStatusHost.notifyTimeChanged(3725999);
         assertEquals("01: 02: 05", time.getText().toString());
         VpnStatusHost.notifyTimeChanged(90061000);

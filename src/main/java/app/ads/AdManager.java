@@ -29,6 +29,7 @@ import adlog.AdLogger;
 import adsdk.LoadRequest;
 import adsdk.NativeLoader;
 import app.AppHolder;
+import app.AppState;
 import kotlin.collections.CollectionsKt;
 import vpn.core.ConnectionState;
 import interstitialad.InterstitialAdAdapter;
@@ -314,7 +315,7 @@ public final class AdManager {
      * already loaded.
      */
     public static boolean shouldShowAds() {
-        return ConnectionState.CONNECTED == androidx.activity.q_2.z && !AdConfigStore.loadFaceConfig().getMyblbf();
+        return ConnectionState.CONNECTED == AppState.connectionState && !AdConfigStore.loadFaceConfig().getMyblbf();
     }
 
     /**

@@ -1,11 +1,12 @@
 package app.ads
 
 import okhttp3.OkHttpClient
-import androidx.activity.q_2
+import app.AppState
 import app.api.ApiService
 import app.api.ConnectionInterceptor
 import app.api.ResultAdapterFactory
 import app.AppHolder
+import app.ProcessState
 import com.evvemex.smile.dc.AdValData
 import com.evvemex.smile.dc.ReqBody
 import com.evvemex.smile.dc.VServer
@@ -35,8 +36,8 @@ object FaceRequester {
     @JvmStatic
     fun reportAdValue(enabled: Boolean, adCode: String, adValue: h_2, adSource: String) {
         if (!enabled) return
-        // Nothing is reported while q_2.B is null.
-        val topcoun = q_2.B ?: return
+        // Nothing is reported while AppState.serverHost is null.
+        val topcoun = AppState.serverHost ?: return
         AdConfigStore.scope.launch { getApiService().reportAdValue(ReqBody().apply { this.adValuesDataList = listOf(AdValData(topcoun, adCode, adValue.b, adValue.a, adValue.c, "admob", adSource)) }) }
     }
 
@@ -45,7 +46,7 @@ object FaceRequester {
         AdConfigStore.scope.launch {
             while (true) {
                 AdConfigStore.trackFirebaseEvent("GlobalConfigRequest")
-                val resBody = getApiService().requestFaceConfig(ReqBody().apply { if (kb.x_2.c) versionCode = 20000 })
+                val resBody = getApiService().requestFaceConfig(ReqBody().apply { if (ProcessState.useConfigVersion20000) versionCode = 20000 })
                 val bean = resBody.returnData
                 if (bean == null) {
                     AdConfigStore.trackFirebaseEvent("GlobalConfigFail")

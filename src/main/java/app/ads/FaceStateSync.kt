@@ -4,7 +4,7 @@ import com.evvemex.smile.dc.Point
 import com.evvemex.smile.dc.ReqBody
 import com.evvemex.smile.dc.ServerObj
 import com.evvemex.smile.dc.VServer
-import kb.x_2
+import app.ProcessState
 import kotlinx.coroutines.delay
 import vpn.core.VpnNode
 
@@ -28,7 +28,7 @@ internal class FaceStateSync(
         delay(2500L)
         val serverObj = ServerObj(0, server.signal, server.serverHost, server.couShort, server.proxAlias, pointList)
         val reqBody = ReqBody()
-        reqBody.client_ip = x_2.d?.ip ?: ""
+        reqBody.client_ip = ProcessState.lastIpWho?.ip ?: ""
         reqBody.serverObj = serverObj
         val bodyObj = reqBody
         FaceRequester.getApiService().requestFaceServers(bodyObj)

@@ -1,5 +1,6 @@
 package app.ads
 
+import app.ProcessState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ class IpWhoFetcher(c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     suspend fun run() {
         val smileApiService = FaceRequester.smileApiService.value
-        // Overwrites kb.x_2.d on each call, through the 30-second client.
-        kb.x_2.d = smileApiService.requestIpWho()
+        // Overwrites ProcessState.lastIpWho on each call, through the 30-second client.
+        ProcessState.lastIpWho = smileApiService.requestIpWho()
     }
 }

@@ -4,6 +4,8 @@ import android.os.CountDownTimer;
 
 import com.evvemex.smilevpn.connect.VpnConnector;
 
+import app.AppState;
+
 /**
  * Ticks once a second and reports to VpnStatusHost. When it ends, it disconnects and resets the
  * allowance.
@@ -30,7 +32,7 @@ public final class OvertimeCountdown extends CountDownTimer {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        androidx.activity.q_2.A = null;
+        AppState.server = null;
         VpnConnector.disconnect();
         // Listeners get "00: 00: 00" as the final display.
         VpnStatusHost.notifyTimeChanged(0L);

@@ -34,7 +34,7 @@ public final class ActivityStartedCounter extends Lambda implements Function1 {
         // 1 means no other activity of the app was started: the app has just come to the front.
         if (application.pendingCount == 1 && !(activity instanceof SourceActivity)) {
             Intent intent = new Intent(activity, SourceActivity.class);
-            // Read by SourceActivity.skipLaunch (k3.d_2).
+            // Read by SourceActivity.skipLaunch (SkipLaunchExtra).
             intent.putExtra("skipLaunch", true);
             activity.startActivity(intent);
         }

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import androidx.activity.q_2;
+import app.AppState;
 
 import app.ads.AdConfigStore;
 
@@ -30,7 +30,7 @@ public final class AutoLinkPopDismiss extends BasePopupWindow.c_2 {
         // config's myautolink is true.
         if (!this.holder.element && AdConfigStore.loadFaceConfig().getMyautolink()) {
             this.activity.getClass();
-            q_2.j(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null), 3);
+            AppState.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null), 3);
         }
     }
 }

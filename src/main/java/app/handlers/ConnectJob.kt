@@ -1,6 +1,6 @@
 package app.handlers
 
-import androidx.activity.q_2
+import app.AppState
 import app.ads.VpnStatusHost
 import vpn.core.ConnectionState
 import com.evvemex.smile.MainActivity
@@ -22,10 +22,10 @@ class ConnectJob(
 
     suspend fun connect() {
         // An existing connection is torn down first, with a 500 ms pause before opening again.
-        if (ConnectionState.CONNECTED == q_2.z) {
+        if (ConnectionState.CONNECTED == AppState.connectionState) {
             VpnStatusHost.remainingMillis = VpnStatusHost.maxDurationMillis
             VpnStatusHost.countdownTimer?.cancel()
-            q_2.A = null
+            AppState.server = null
             VpnConnector.disconnect()
             delay(500)
         }

@@ -30,9 +30,9 @@ public final class ConsentFormDismissListener implements FormDismissedListener {
     public final void onConsentFormDismissed(ConsentError error) {
         SourceActivity sourceActivity = this.activity;
         Intrinsics.checkNotNullParameter(sourceActivity, "this$0");
-        ViewDataBinding viewDataBinding = sourceActivity.b;
+        ViewDataBinding viewDataBinding = sourceActivity.binding;
         if (viewDataBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Consent is checked again only once the progress bar has reached 1000.

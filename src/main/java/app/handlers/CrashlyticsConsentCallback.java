@@ -56,9 +56,9 @@ public final class CrashlyticsConsentCallback implements ConsentFailureListener,
     public final void onConsentError(ConsentError error) {
         SourceActivity activity = (SourceActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ViewDataBinding viewDataBinding = activity.b;
+        ViewDataBinding viewDataBinding = activity.binding;
         if (viewDataBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Consent is checked again only once the progress bar has reached 1000.

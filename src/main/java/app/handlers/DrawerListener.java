@@ -20,14 +20,14 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
         this.activity = mainActivity;
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
     public final void onDrawerOpened(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
         // A clickable drawer view consumes taps, so they do not reach views behind it.
         view.setClickable(true);
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
     public final void onDrawerClosed(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
         // Shows an ad through the Slotvti2 slot; the other two overrides only null-check or do
@@ -35,11 +35,11 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
         AdActivity.showAd(this.activity, "Slotvti2", null, 12);
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
     public final void onDrawerStateChanged(int newState) {
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
     public final void onDrawerSlide(View view, float slideOffset) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
     }

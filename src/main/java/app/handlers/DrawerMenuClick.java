@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import androidx.activity.q_2;
+import app.AppState;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.AdConfigStore;
@@ -26,7 +26,7 @@ public final class DrawerMenuClick implements android.view.View.OnClickListener 
     public final void onClick(View view) {
         AdConfigStore.trackFirebaseEvent("HomeMenuClick");
         // The click is logged even when blocked; the drawer stays closed while connecting.
-        if ((ConnectionState.CONNECTING == q_2.z)) {
+        if ((ConnectionState.CONNECTING == AppState.connectionState)) {
             return;
         }
         DrawerLayout drawerLayout = this.binding.drawerLayout;

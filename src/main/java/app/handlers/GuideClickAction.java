@@ -1,6 +1,6 @@
 package app.handlers;
 
-import androidx.activity.q_2;
+import app.AppState;
 
 import app.ads.AdConfigStore;
 import app.ads.AppSettings;
@@ -39,7 +39,7 @@ public final class GuideClickAction extends Lambda implements Function0 {
         this.holder.element = true;
         this.activity.getClass();
         // Starts the same connect job as the repair button.
-        q_2.j(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null), 3);
+        AppState.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

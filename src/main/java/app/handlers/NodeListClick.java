@@ -3,7 +3,7 @@ package app.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.q_2;
+import app.AppState;
 
 import app.ads.AdConfigStore;
 
@@ -28,7 +28,7 @@ public final class NodeListClick implements android.view.View.OnClickListener {
         AdConfigStore.trackFirebaseEvent("HomeNodeList");
         // The click is logged even while connecting, but the list opens only once the state has
         // left CONNECTING.
-        if ((ConnectionState.CONNECTING == q_2.z)) {
+        if ((ConnectionState.CONNECTING == AppState.connectionState)) {
             return;
         }
         MainActivity mainActivity = this.activity;

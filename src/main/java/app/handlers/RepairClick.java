@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import androidx.activity.q_2;
+import app.AppState;
 
 import com.evvemex.smile.MainActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -23,13 +23,13 @@ public final class RepairClick implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Ignored while a connection is in progress.
-        if ((ConnectionState.CONNECTING == q_2.z)) {
+        if ((ConnectionState.CONNECTING == AppState.connectionState)) {
             return;
         }
         MainActivity activity = this.activity;
         // Set before the job starts so ConnectedPopCallback shows the repaired popup instead of
         // the normal one.
         activity.getViewModel().setShowRepairSuccessPop(true);
-        q_2.j(LifecycleOwnerKt.getLifecycleScope(activity), null, new ConnectJob(null, activity, null), 3);
+        AppState.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ConnectJob(null, activity, null), 3);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import recyclerbinding.ItemBindingAdapter;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Click handler for one server list row; it receives the row holder and the row position.
@@ -23,11 +23,11 @@ public final class SerListItemHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ItemBindingAdapter.ItemHolder holder = (ItemBindingAdapter.ItemHolder) obj;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The row item must be a VServer or the cast throws; false marks a plain row pick.
-        this.activity.launchMain((VServer) holder.getItem(), false);
+        this.activity.launchMain((VServer) holder.getModel(), false);
         return Unit.INSTANCE;
     }
 }

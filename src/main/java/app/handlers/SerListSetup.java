@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeReference;
 
-import recyclerbinding.ItemBindingAdapter;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Sets up the server list adapter by registering the VServer row layout and a click handler for
@@ -36,7 +36,7 @@ public final class SerListSetup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ItemBindingAdapter adapter = (ItemBindingAdapter) obj;
+        BindingAdapter adapter = (BindingAdapter) obj;
         RecyclerView recyclerView = (RecyclerView) obj2;
         Intrinsics.checkNotNullParameter(adapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
@@ -44,14 +44,14 @@ public final class SerListSetup extends Lambda implements Function2 {
         if (Modifier.isInterface(VServer.class.getModifiers())) {
             // The key is VServer with no type arguments, so only rows whose item is a VServer
             // match it.
-            Map map = adapter.interfaceLayouts;
+            Map map = adapter.interfacePool;
             KClass classRef = Reflection.getOrCreateKotlinClass(VServer.class);
             List emptyList = Collections.emptyList();
             map.put(new TypeReference(classRef, emptyList, false), new InterfaceItemLayoutFactory());
         } else {
             // Both branches register the same row layout; only the target map depends on how
             // VServer is declared.
-            Map map2 = adapter.classLayouts;
+            Map map2 = adapter.typePool;
             KClass classRef2 = Reflection.getOrCreateKotlinClass(VServer.class);
             List emptyList2 = Collections.emptyList();
             map2.put(new TypeReference(classRef2, emptyList2, false), new ClassItemLayoutFactory());
@@ -59,7 +59,7 @@ public final class SerListSetup extends Lambda implements Function2 {
         SerListItemHandler serListItemHandler = new SerListItemHandler(this.activity);
         // Map.put replaces any handler already registered for the item id; the handler is stored
         // paired with FALSE.
-        adapter.clickHandlers.put(Integer.valueOf(R.id.item), new Pair<>(serListItemHandler, Boolean.FALSE));
+        adapter.clickListeners.put(Integer.valueOf(R.id.item), new Pair<>(serListItemHandler, Boolean.FALSE));
         return Unit.INSTANCE;
     }
 }

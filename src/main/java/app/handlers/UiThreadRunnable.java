@@ -1,7 +1,5 @@
 package app.handlers;
 
-import androidx.activity.j_2;
-
 import callbacks.InitCallback;
 
 import com.evvemex.smile.SourceActivity;
@@ -20,6 +18,6 @@ public final class UiThreadRunnable implements InitCallback {
     @Override
     public final void runOnUi() {
         SourceActivity activity = this.activity;
-        activity.runOnUiThread(new j_2(1, activity));
+        activity.runOnUiThread(new PreloadAdsRunnable(1, activity));
     }
 }

@@ -1,6 +1,6 @@
 package vpn.viewmodel
 
-import androidx.activity.q_2
+import app.AppState
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
@@ -31,14 +31,14 @@ class MainVm : ViewModel() {
         val listener = object : VpnStatusListener {
             override fun onStatusChanged(update: StatusUpdate) {
                 val state = update.state
-                q_2.z = state
+                AppState.connectionState = state
                 connectionState.value = state
-                if (ConnectionState.CONNECTING == q_2.z) {
-                    val lastServer = q_2.A
+                if (ConnectionState.CONNECTING == AppState.connectionState) {
+                    val lastServer = AppState.server
                     // Copies the server through its JSON form
                     val copy = if (lastServer != null) {
                         // The copy is a separate object, so later changes to the server held in
-                        // q_2.A do not reach the observed value.
+                        // AppState.server do not reach the observed value.
                         val json = GsonHolder.gson.toJson(lastServer)
                         GsonHolder.gson.fromJson(json, VServer::class.java)
                     } else {
@@ -58,12 +58,12 @@ class MainVm : ViewModel() {
                         }
                     }
                 }
-                // q_2.B holds the server host only while connected. Any other state clears it.
+                // AppState.serverHost holds the server host only while connected. Any other state clears it.
                 if (ConnectionState.CONNECTED == state) {
                     val server = utiliseProDeputy.value as VServer?
-                    q_2.B = server?.serverHost
+                    AppState.serverHost = server?.serverHost
                 } else {
-                    q_2.B = null
+                    AppState.serverHost = null
                 }
             }
         }
@@ -84,7 +84,7 @@ class MainVm : ViewModel() {
 
                 timer.cancel()
             }
-            q_2.A = null
+            AppState.server = null
             VpnConnector.disconnect()
         } else {
             // The selection is kept; without one the default is taken. If that is null, the
@@ -93,11 +93,11 @@ class MainVm : ViewModel() {
 
             val server = utiliseProDeputy.value as VServer?
             if (server != null) {
-                q_2.k(activity, server)
+                AppState.connect(activity, server)
             } else {
                 val defaultServer = AdConfigStore.pickRandomVServer()
                 if (defaultServer != null) {
-                    q_2.k(activity, defaultServer)
+                    AppState.connect(activity, defaultServer)
                 }
             }
         }
@@ -111,7 +111,7 @@ class MainVm : ViewModel() {
         // reconnect is pending.
         utiliseProDeputy.value = proDeputy
         if (ConnectionState.CONNECTING != value && ConnectionState.CONNECTED != value) {
-            q_2.k(activity, proDeputy)
+            AppState.connect(activity, proDeputy)
         } else {
             // Disconnects first, then reconnects with the chosen server
             viewModelScope.launch {
@@ -133,19 +133,19 @@ class MainVm : ViewModel() {
     ) {
 
         suspend fun run() {
-            // Same teardown as open(activity): idle status, stopped timer and cleared q_2.A before
+            // Same teardown as open(activity): idle status, stopped timer and cleared AppState.server before
             // disconnecting.
             VpnStatusHost.remainingMillis = VpnStatusHost.maxDurationMillis
             val timer = VpnStatusHost.countdownTimer
             if (timer != null) {
                 timer.cancel()
             }
-            q_2.A = null
+            AppState.server = null
 
             VpnConnector.disconnect()
             // Waits 500 ms between the disconnect and the new connect.
             delay(500L)
-            q_2.k(activity, server)
+            AppState.connect(activity, server)
         }
 
     }

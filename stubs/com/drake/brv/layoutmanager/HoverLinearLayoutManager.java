@@ -1,12 +1,12 @@
 // Stand-in for BRV's HoverLinearLayoutManager (com.drake.brv.layoutmanager, not to be had here): a
-// LinearLayoutManager whose scrolling can be switched off (L). No model here hovers.
+// LinearLayoutManager whose scrolling can be switched off (scrollEnabled). No model here hovers.
 package com.drake.brv.layoutmanager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class HoverLinearLayoutManager extends LinearLayoutManager {
     /** Scrolling on. */
-    public boolean L = true;
+    public boolean scrollEnabled = true;
 
     public HoverLinearLayoutManager(int orientation, boolean reverseLayout) {
         super(null, orientation, reverseLayout);
@@ -14,11 +14,11 @@ public class HoverLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public boolean canScrollVertically() {
-        return L && super.canScrollVertically();
+        return scrollEnabled && super.canScrollVertically();
     }
 
     @Override
     public boolean canScrollHorizontally() {
-        return L && super.canScrollHorizontally();
+        return scrollEnabled && super.canScrollHorizontally();
     }
 }

@@ -3,7 +3,7 @@ package com.evvemex.smile
 import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
-import androidx.activity.q_2
+import app.AppState
 import androidx.activity.viewModels
 import app.ads.AdConfigStore
 import app.ads.AppSettings
@@ -120,7 +120,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
         // A null intent or one without the "cut" extra does nothing.
         val server = intent?.getParcelableExtra<VServer>("cut")
         if (server != null) {
-            q_2.j(lifecycleScope, null, ConnectJob(server, this, null), 3)
+            AppState.launch(lifecycleScope, null, ConnectJob(server, this, null), 3)
         }
     }
 
@@ -143,13 +143,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
     override fun onStop() {
         super.onStop()
         // Abort a connection attempt that is still in progress
-        if (ConnectionState.CONNECTING == q_2.z) {
+        if (ConnectionState.CONNECTING == AppState.connectionState) {
             val def = VpnStatusHost.maxDurationMillis
             VpnStatusHost.remainingMillis = def
             val timer = VpnStatusHost.countdownTimer
             // The timer may be null, so it is cancelled only when set.
             if (timer != null) timer.cancel()
-            q_2.A = null
+            AppState.server = null
             VpnConnector.disconnect()
         }
     }

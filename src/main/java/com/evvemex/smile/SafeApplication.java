@@ -8,11 +8,12 @@ import android.content.pm.PackageManager;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.google.android.gms.internal.ads.q1_2;
+import com.drake.brv.utils.BRV;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
 import app.AppHolder;
+import app.AppState;
 import app.ads.AdConfigStore;
 import app.ads.FaceRequester;
 import app.ads.InitializeLoop;
@@ -31,7 +32,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v3.a_2;
+import vpn.core.VpnNotification;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,30 +50,30 @@ public final class SafeApplication extends Application {
             AppHolder.app = this;
             super.onCreate();
             getCodeCacheDir().setReadOnly();
-            q1_2.F = 1;
+            BRV.modelId = 1;
             // Delegates are notified only when the static value actually changes. WeakReferences
             // that have been cleared return null and are skipped.
             AppCompatDelegate.setDefaultNightMode(1);
 
-            // The a_2 fields are filled from the package's own label and icon before the jobs
+            // The VpnNotification fields are filled from the package's own label and icon before the jobs
             // below are started.
-            a_2.d = new Intent(this, MainActivity.class);
-            a_2.e = 50;
+            VpnNotification.intent = new Intent(this, MainActivity.class);
+            VpnNotification.e = 50;
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, "context.packageManager.g\u2026r.GET_META_DATA\n        )");
-            a_2.b = applicationInfo.loadLabel(getPackageManager()).toString();
-            a_2.a = applicationInfo.icon;
+            VpnNotification.label = applicationInfo.loadLabel(getPackageManager()).toString();
+            VpnNotification.icon = applicationInfo.icon;
 
             CoroutineScope scope = AdConfigStore.scope;
             // All three jobs are launched on the shared AdConfigStore.scope.
-            androidx.activity.q_2.j(scope, null, new AdvertisingIdFetcher(this, null), 3);
+            AppState.launch(scope, null, new AdvertisingIdFetcher(this, null), 3);
             // Touches the object so its initializer runs
             FaceRequester faceRequester = FaceRequester.INSTANCE;
-            androidx.activity.q_2.j(scope, null, new InitializeLoop(null), 3);
-            androidx.activity.q_2.j(scope, null, new IpWhoFetcher(null), 3);
+            AppState.launch(scope, null, new InitializeLoop(null), 3);
+            AppState.launch(scope, null, new IpWhoFetcher(null), 3);
             AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
             Adjust.onCreate(config);
-            androidx.activity.q_2.f(this, null, null, AdjustResumeAction.INSTANCE, AdjustPauseAction.INSTANCE, null, null, 115);
+            AppState.registerLifecycleCallbacks(this, null, null, AdjustResumeAction.INSTANCE, AdjustPauseAction.INSTANCE, null, null, 115);
             InstallReferrerClient installReferrer = InstallReferrerClient.newBuilder(this).build();
             installReferrer.startConnection(new InstallReferrerListener(installReferrer));
             // A second referrer connection is started here. If building it or connecting throws,
@@ -83,7 +84,7 @@ public final class SafeApplication extends Application {
             } catch (Exception unused) {
                 FaceRequester.requestFaceConfig();
             }
-            androidx.activity.q_2.f(this, null, new ActivityStartedCounter(this), null, null, new ActivityStoppedCounter(this), null, 109);
+            AppState.registerLifecycleCallbacks(this, null, new ActivityStartedCounter(this), null, null, new ActivityStoppedCounter(this), null, 109);
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, is rethrown unchanged, so a startup error is not
             // swallowed and still ends the process.

@@ -25,7 +25,7 @@ import app.ads.VServerListType;
 import ads.AdActivity;
 import ads.BindingActivity;
 
-import d3.c_2;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.reflect.KProperty;
 
@@ -73,12 +73,12 @@ public final class SerListActivity extends BindingActivity {
 		final RecyclerView recyclerView = vb.recyclerView;
 		recyclerView.getContext();
 		HoverLinearLayoutManager manager = new HoverLinearLayoutManager(1, false);
-		manager.L = true;
+		manager.scrollEnabled = true;
 		manager.setStackFromEnd(false);
 		recyclerView.setLayoutManager(manager);
 		final SerListSetup listener;
 		listener = new SerListSetup(this);
-		final c_2 brv = new c_2();
+		final BindingAdapter brv = new BindingAdapter();
 		listener.invoke(brv, recyclerView);
 		recyclerView.setAdapter(brv);
 		AppSettings prefs = AppSettings.instance;
@@ -86,7 +86,7 @@ public final class SerListActivity extends BindingActivity {
 		String json = (String) AppSettings.faceVServersString.getValue(prefs, property);
 		List servers2;
 		// An empty saved string means no servers are stored. A parsed result that is not an
-		// ArrayList is converted first, then passed to c_2.j.
+		// ArrayList is converted first, then passed to BindingAdapter.flat.
 		if (json.length() > 0) {
 			Type type = new VServerListType().getType();
 			servers2 = (List) GsonHolder.gson.fromJson(json, type);
@@ -94,22 +94,22 @@ public final class SerListActivity extends BindingActivity {
 			servers2 = null;
 		}
 		if (servers2 instanceof ArrayList) {
-			c_2.j(servers2, null, 0);
+			BindingAdapter.flat(servers2, null, 0);
 			savedServers = servers2;
 		} else {
 			if (servers2 != null) {
 				servers2 = CollectionsKt.toMutableList(servers2);
-				c_2.j(servers2, null, 0);
+				BindingAdapter.flat(servers2, null, 0);
 				savedServers = servers2;
 			}
 		}
-		brv.q = savedServers;
+		brv.models = savedServers;
 		brv.notifyDataSetChanged();
-		brv.r.clear();
-		if (brv.n) {
-			brv.n = false;
+		brv.checkedPosition.clear();
+		if (brv.isFirst) {
+			brv.isFirst = false;
 		} else {
-			brv.a();
+			brv.getItemCount();
 		}
 	}
 

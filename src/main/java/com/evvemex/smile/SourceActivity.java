@@ -12,7 +12,6 @@ import com.evvemex.smile.pop.PrivacyPop;
 import com.google.android.gms.internal.ads.fq;
 import com.google.android.gms.internal.ads.gy;
 import com.google.android.gms.internal.ads.no;
-import com.google.android.gms.internal.ads.q1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import f7.g1_2;
@@ -23,8 +22,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kb.x_2;
+import app.ProcessState;
 
+import app.AppState;
 import app.handlers.BackPressCallback;
 import app.handlers.CrashlyticsConsentCallback;
 import app.handlers.EnactLaunchJob;
@@ -32,6 +32,7 @@ import app.handlers.UiThreadRunnable;
 import app.handlers.LatchCountDownCallback;
 import app.handlers.PrivacyAgreeAction;
 import app.handlers.PrivacyPopDismiss;
+import app.handlers.SkipLaunchExtra;
 import app.handlers.SourceAnimatorListener;
 
 import app.ads.AdConfigStore;
@@ -110,9 +111,9 @@ public final class SourceActivity extends BindingActivity {
         if (originValue) {
             return;
         }
-        // x_2.y is static and set after the first init job. Later launches in the same process
-        // skip init and instead either clear q1_2.H once or preload SlotLaunch.
-        boolean boolData = x_2.y;
+        // ProcessState.mobileAdsInitialized is static and set after the first init job. Later launches in the same process
+        // skip init and instead either clear ProcessState.skipNextLaunchPreload once or preload SlotLaunch.
+        boolean boolData = ProcessState.mobileAdsInitialized;
         if (!boolData) {
             @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.evvemex.smile.SourceActivity$initializeMobileAdsSdk$1", f = "SourceActivity.kt", l = {}, m = "invokeSuspend")
             final class MobileAdsInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -176,7 +177,7 @@ public final class SourceActivity extends BindingActivity {
                             }
                         }
                     }
-                    x_2.y = true;
+                    ProcessState.mobileAdsInitialized = true;
                     return Unit.INSTANCE;
                 }
 
@@ -189,10 +190,10 @@ public final class SourceActivity extends BindingActivity {
                     return (Continuation) new MobileAdsInitTask((Continuation) para1d_2);
                 }
             }
-            androidx.activity.q_2.j(AdConfigStore.scope, null, new MobileAdsInitTask(null), 3);
+            AppState.launch(AdConfigStore.scope, null, new MobileAdsInitTask(null), 3);
         }
-        else if (q1_2.H){
-            q1_2.H = false;
+        else if (ProcessState.skipNextLaunchPreload){
+            ProcessState.skipNextLaunchPreload = false;
         }
         else {
                 AdManager.preload("SlotLaunch");
@@ -281,7 +282,7 @@ public final class SourceActivity extends BindingActivity {
                 SourceActivity.this.finish();
             } else if (result) {
                 SourceActivity activity = SourceActivity.this;
-                androidx.activity.q_2.j(LifecycleOwnerKt.getLifecycleScope(activity), null, new EnactLaunchJob(activity, null), 3);
+                AppState.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new EnactLaunchJob(activity, null), 3);
             } else {
                 SourceActivity activity = SourceActivity.this;
                 SourceActivity.this.startActivity(new Intent(activity, MainActivity.class));
@@ -291,7 +292,7 @@ public final class SourceActivity extends BindingActivity {
         }
     }
 
-    public final kotlin.Lazy skipLaunch = kotlin.LazyKt.lazy(new k3.d_2(this, Boolean.FALSE));
+    public final kotlin.Lazy skipLaunch = kotlin.LazyKt.lazy(new SkipLaunchExtra(this, Boolean.FALSE));
 
 
     @Override

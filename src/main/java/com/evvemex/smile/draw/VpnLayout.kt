@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.TrafficStats
 import android.util.AttributeSet
 import android.view.View
-import androidx.activity.q_2
+import app.AppState
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -136,7 +136,7 @@ class VpnLayout : ConstraintLayout {
             while (true) {
                 // Speeds refresh only while connected; the loop itself runs until the scope is
                 // cancelled.
-                if (q_2.z == ConnectionState.CONNECTED) {
+                if (AppState.connectionState == ConnectionState.CONNECTED) {
                     binding.tvDownload.text = context.getString(
                         R.string.dkb_s, (((if (TrafficStats.getUidRxBytes(
                                 AppHolder.get().applicationInfo.uid

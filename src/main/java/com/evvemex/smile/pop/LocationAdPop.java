@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import ads.AdActivity;
 
+import app.AppState;
 import app.ads.AdConfigStore;
 import app.ads.AdManager;
 
@@ -34,7 +35,7 @@ public final class LocationAdPop extends BasePopupWindow {
     public final void l(View contentView) {
         AdConfigStore.trackFirebaseEvent("IPFeaturePopupView");
         // Read from a static field each time l runs and may be null.
-        VServer lastServer = androidx.activity.q_2.A;
+        VServer lastServer = AppState.server;
         // Read before showNativeAd; card_1 is used when the native slot was ready, card_2
         // otherwise.
         boolean hasNativeAd = AdManager.hasFreshAd("SlotPopupNat");

@@ -1,4 +1,4 @@
-package k3;
+package app.handlers;
 
 import com.evvemex.smile.SourceActivity;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * started the activity (ActivityStartedCounter sets it on a return from the background), or the
  * default given.
  */
-public final class d_2 implements Function0<Boolean> {
+public final class SkipLaunchExtra implements Function0<Boolean> {
     public final SourceActivity activity;
     public final Boolean defaultValue;
 
-    public d_2(SourceActivity sourceActivity, Boolean defaultValue) {
+    public SkipLaunchExtra(SourceActivity sourceActivity, Boolean defaultValue) {
         this.activity = sourceActivity;
         this.defaultValue = defaultValue;
     }

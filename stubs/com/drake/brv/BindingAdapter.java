@@ -1,8 +1,8 @@
-// Stand-in for BRV's BindingAdapter (com.drake.brv, not to be had here) under the readable names the
-// app writes: a RecyclerView adapter that picks each model's layout by its type, binds the model to
-// the row with data binding (variable id q1_2.F, BRV's model id) and routes clicks by view id. The
-// models come from the subclass (d3.c_2, its R8 name).
-package recyclerbinding;
+// Stand-in for BRV's BindingAdapter (com.drake.brv, not to be had here): a RecyclerView adapter that
+// picks each model's layout by its type, binds the model to the row with data binding (variable id
+// BRV.modelId) and routes clicks by view id; with the members the inlined `models = list` setter in
+// SerListActivity touches.
+package com.drake.brv;
 
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -13,9 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.q1_2;
+import com.drake.brv.utils.BRV;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -25,30 +27,52 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
-public abstract class ItemBindingAdapter extends RecyclerView.Adapter<ItemBindingAdapter.ItemHolder> {
+public class BindingAdapter extends RecyclerView.Adapter<BindingAdapter.BindingViewHolder> {
     /** Clicks not marked fast are ignored within this many ms of the last one. */
     private static final long CLICK_INTERVAL = 500L;
 
     /** Model type to (model, position) -> layout id, for models of exactly that class. */
-    public final Map<KType, Function2<Object, Integer, Integer>> classLayouts = new LinkedHashMap<>();
+    public final Map<KType, Function2<Object, Integer, Integer>> typePool = new LinkedHashMap<>();
     /** Model type to (model, position) -> layout id, for models of any class that is one. */
-    public final Map<KType, Function2<Object, Integer, Integer>> interfaceLayouts = new LinkedHashMap<>();
+    public final Map<KType, Function2<Object, Integer, Integer>> interfacePool = new LinkedHashMap<>();
     /** View id to (handler(holder, view id), fast). */
-    public final Map<Integer, Pair<Function2<ItemHolder, Integer, Unit>, Boolean>> clickHandlers = new LinkedHashMap<>();
+    public final Map<Integer, Pair<Function2<BindingViewHolder, Integer, Unit>, Boolean>> clickListeners = new LinkedHashMap<>();
     private long lastClickTime = -CLICK_INTERVAL;
+    /** The models, one row each; null shows no rows. */
+    public List<Object> models;
+    /** Positions of the checked rows. */
+    public final List<Integer> checkedPosition = new ArrayList<>();
+    /** True until models are first set. */
+    public boolean isFirst = true;
+
+    /**
+     * Flattens expandable models into list in place, expanded or not as expand says, to depth;
+     * the models here have no children, so the list stays as it is.
+     */
+    public static List<Object> flat(List<Object> list, Boolean expand, int depth) {
+        return list;
+    }
+
+    /** The number of rows. */
+    @Override
+    public int getItemCount() {
+        return models == null ? 0 : models.size();
+    }
 
     /** The model shown at position. */
-    protected abstract Object getModel(int position);
+    protected Object getModel(int position) {
+        return models.get(position);
+    }
 
     @Override
     public int getItemViewType(int position) {
         Object model = getModel(position);
-        for (Map.Entry<KType, Function2<Object, Integer, Integer>> entry : classLayouts.entrySet()) {
+        for (Map.Entry<KType, Function2<Object, Integer, Integer>> entry : typePool.entrySet()) {
             if (javaClass(entry.getKey()) == model.getClass()) {
                 return entry.getValue().invoke(model, position);
             }
         }
-        for (Map.Entry<KType, Function2<Object, Integer, Integer>> entry : interfaceLayouts.entrySet()) {
+        for (Map.Entry<KType, Function2<Object, Integer, Integer>> entry : interfacePool.entrySet()) {
             if (javaClass(entry.getKey()).isInstance(model)) {
                 return entry.getValue().invoke(model, position);
             }
@@ -58,7 +82,7 @@ public abstract class ItemBindingAdapter extends RecyclerView.Adapter<ItemBindin
 
     /** The view type is the layout id. */
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         ViewDataBinding binding;
         try {
@@ -66,11 +90,11 @@ public abstract class ItemBindingAdapter extends RecyclerView.Adapter<ItemBindin
         } catch (IllegalArgumentException notBindingLayout) {
             binding = null;
         }
-        ItemHolder holder = new ItemHolder(itemView, binding);
-        for (Map.Entry<Integer, Pair<Function2<ItemHolder, Integer, Unit>, Boolean>> entry : clickHandlers.entrySet()) {
+        BindingViewHolder holder = new BindingViewHolder(itemView, binding);
+        for (Map.Entry<Integer, Pair<Function2<BindingViewHolder, Integer, Unit>, Boolean>> entry : clickListeners.entrySet()) {
             View view = itemView.findViewById(entry.getKey());
             if (view != null) {
-                Pair<Function2<ItemHolder, Integer, Unit>, Boolean> handler = entry.getValue();
+                Pair<Function2<BindingViewHolder, Integer, Unit>, Boolean> handler = entry.getValue();
                 view.setOnClickListener(v -> onClick(holder, v, handler));
             }
         }
@@ -78,15 +102,15 @@ public abstract class ItemBindingAdapter extends RecyclerView.Adapter<ItemBindin
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
-        holder.item = getModel(position);
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
+        holder.model = getModel(position);
         if (holder.binding != null) {
-            holder.binding.setVariable(q1_2.F, holder.item);
+            holder.binding.setVariable(BRV.modelId, holder.model);
             holder.binding.executePendingBindings();
         }
     }
 
-    private void onClick(ItemHolder holder, View view, Pair<Function2<ItemHolder, Integer, Unit>, Boolean> handler) {
+    private void onClick(BindingViewHolder holder, View view, Pair<Function2<BindingViewHolder, Integer, Unit>, Boolean> handler) {
         long now = SystemClock.elapsedRealtime();
         if (!handler.getSecond() && now - lastClickTime < CLICK_INTERVAL) {
             return;
@@ -100,17 +124,17 @@ public abstract class ItemBindingAdapter extends RecyclerView.Adapter<ItemBindin
     }
 
     /** A row: its view, its binding (null for a layout without one) and the model it shows. */
-    public static class ItemHolder extends RecyclerView.ViewHolder {
+    public static class BindingViewHolder extends RecyclerView.ViewHolder {
         public final ViewDataBinding binding;
-        private Object item;
+        private Object model;
 
-        public ItemHolder(View itemView, ViewDataBinding binding) {
+        public BindingViewHolder(View itemView, ViewDataBinding binding) {
             super(itemView);
             this.binding = binding;
         }
 
-        public Object getItem() {
-            return item;
+        public Object getModel() {
+            return model;
         }
     }
 }

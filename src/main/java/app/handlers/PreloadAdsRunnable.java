@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.handlers;
 
 import app.ads.AdManager;
 
@@ -6,11 +6,11 @@ import app.ads.AdManager;
  * The app's UI-thread runnable; id 1 (capturing the SourceActivity) runs once MobileAds has
  * initialised.
  */
-public final class j_2 implements Runnable {
+public final class PreloadAdsRunnable implements Runnable {
     public final int id;
     public final Object target;
 
-    public j_2(int id, Object target) {
+    public PreloadAdsRunnable(int id, Object target) {
         this.id = id;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,22 +29,22 @@ import vpn.core.ConnectionState;
  * The app's static holder: the current VPN state, the server and host of the connection, and the
  * launch, lifecycle-callback and connect helpers.
  */
-public final class q_2 {
-    public static volatile ConnectionState z = ConnectionState.NOT_CONNECTED;
+public final class AppState {
+    public static volatile ConnectionState connectionState = ConnectionState.NOT_CONNECTED;
     /**
      * Server of the current or pending connection; cleared when the connection is torn down.
      */
-    public static VServer A;
+    public static VServer server;
     /**
      * Host of the connected server; null in any other state.
      */
-    public static String B;
+    public static String serverHost;
 
     /**
      * scope.launch(ctx, block): a null ctx means the scope's own context. mask is the default-argument
      * mask of the call form (3: context and start defaulted).
      */
-    public static Job j(CoroutineScope scope, CoroutineContext ctx, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext ctx, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, int mask) {
         return BuildersKt.launch(scope, ctx != null ? ctx : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
@@ -52,7 +52,7 @@ public final class q_2 {
      * Registers activity lifecycle callbacks that hand each event to its lambda; a null lambda
      * ignores the event. mask marks the lambdas left out (bit i for the i-th).
      */
-    public static void f(Application app, final Function1<? super Activity, Unit> onCreated, final Function1<? super Activity, Unit> onStarted, final Function1<? super Activity, Unit> onResumed, final Function1<? super Activity, Unit> onPaused, final Function1<? super Activity, Unit> onStopped, final Function1<? super Activity, Unit> onSaveInstanceState, int mask) {
+    public static void registerLifecycleCallbacks(Application app, final Function1<? super Activity, Unit> onCreated, final Function1<? super Activity, Unit> onStarted, final Function1<? super Activity, Unit> onResumed, final Function1<? super Activity, Unit> onPaused, final Function1<? super Activity, Unit> onStopped, final Function1<? super Activity, Unit> onSaveInstanceState, int mask) {
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -106,8 +106,8 @@ public final class q_2 {
      * Connects to server: records it as the server of the pending connection, then asks the VPN to
      * connect with the config's connect strategies.
      */
-    public static void k(FragmentActivity activity, VServer server) {
-        A = server;
+    public static void connect(FragmentActivity activity, VServer server) {
+        AppState.server = server;
         VpnConnector.connect(activity, server, AdConfigStore.loadFaceConfig().getConnectList());
     }
 }
