@@ -132,7 +132,7 @@ public final class AdConfigStore {
      * same toast for any other failure.
      */
     public static final void openUrl(Context context, String address) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(address));
         try {
             if (intent.resolveActivity(context.getPackageManager()) != null) {

@@ -3,6 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import app.AppState;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.AdConfigStore;
@@ -31,6 +32,6 @@ public final class DrawerMenuClick implements android.view.View.OnClickListener 
         }
         DrawerLayout drawerLayout = this.binding.drawerLayout;
         // With no drawer view for that gravity, the click ends in IllegalArgumentException.
-        drawerLayout.openDrawer(8388611); // GravityCompat.START = 8388611
+        drawerLayout.openDrawer(GravityCompat.START);
     }
 }

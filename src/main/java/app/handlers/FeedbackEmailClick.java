@@ -23,10 +23,10 @@ public final class FeedbackEmailClick implements android.view.View.OnClickListen
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         try {
-            Intent intent = new Intent("android.intent.action.SENDTO");
+            Intent intent = new Intent(Intent.ACTION_SENDTO);
             // The mailto data limits matching apps to email clients.
             intent.setData(Uri.parse("mailto:"));
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
             // Checks for a handling app first so startActivity is not called with nothing to
             // resolve it; the catch reports any other failure.
             if (intent.resolveActivity(activity.getPackageManager()) != null) {

@@ -1,13 +1,9 @@
 package app.handlers;
 
-import app.ads.AdEventTracker;
-
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
-
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +19,12 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     }
 
     @Override
-    public final void onInstallReferrerSetupFinished(int i) {
-        InstallReferrerClient installReferrerClient;
-        installReferrerClient = this.client;
-        // 0 is InstallReferrerResponse.OK; any other code skips reporting.
-        if (i == 0) {
+    public final void onInstallReferrerSetupFinished(int responseCode) {
+        InstallReferrerClient installReferrerClient = this.client;
+        // Any other response code skips reporting.
+        if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             // Any failure while reading or tracking is ignored.
             try {
-                ArrayList arrayList = AdEventTracker.shownAdLevels;
                 String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(installReferrer, "irc.installReferrer.installReferrer");
                 AdjustEvent adjustEvent = new AdjustEvent("EVENT_TOKEN");

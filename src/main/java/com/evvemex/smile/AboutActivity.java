@@ -22,9 +22,8 @@ public final class AboutActivity extends AboutBindingActivity {
     public final void onBindingReady(ViewBinding viewBinding) {
         final ActivityAboutBinding binding = (ActivityAboutBinding) viewBinding;
 
-        String string = "1.0.3";
         // The label is the version string with a "V" in front, so "1.0.3" shows as "V1.0.3".
-        String versionName = "V".concat(string);
+        String versionName = "V".concat(BuildConfig.VERSION_NAME);
         binding.tvV.setText(versionName);
         View btCheck = binding.btCheck;
         Intrinsics.checkNotNullExpressionValue(btCheck, "btCheck");

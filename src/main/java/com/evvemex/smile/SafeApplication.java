@@ -53,7 +53,7 @@ public final class SafeApplication extends Application {
             BRV.modelId = 1;
             // Delegates are notified only when the static value actually changes. WeakReferences
             // that have been cleared return null and are skipped.
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
             // The VpnNotification fields are filled from the package's own label and icon before the jobs
             // below are started.

@@ -1,6 +1,7 @@
 package com.evvemex.smile;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,18 +62,18 @@ public final class SerListActivity extends BindingActivity {
 			if (stream == null) {
 				stream = game;
 			}
-			// 4 is INVISIBLE and 8 is GONE. An empty slot keeps its space, while an empty or null
-			// list removes the whole recommend row.
-			vb.gameLayout.setVisibility(game == null ? 4 : 0);
+			// An empty slot keeps its space, while an empty or null list removes the whole recommend
+			// row.
+			vb.gameLayout.setVisibility(game == null ? View.INVISIBLE : View.VISIBLE);
 			vb.setGame(game);
-			vb.streamLayout.setVisibility(stream == null ? 4 : 0);
+			vb.streamLayout.setVisibility(stream == null ? View.INVISIBLE : View.VISIBLE);
 			vb.setStream(stream);
 		} else {
-			vb.recommendLayout.setVisibility(8);
+			vb.recommendLayout.setVisibility(View.GONE);
 		}
 		final RecyclerView recyclerView = vb.recyclerView;
 		recyclerView.getContext();
-		HoverLinearLayoutManager manager = new HoverLinearLayoutManager(1, false);
+		HoverLinearLayoutManager manager = new HoverLinearLayoutManager(RecyclerView.VERTICAL, false);
 		manager.scrollEnabled = true;
 		manager.setStackFromEnd(false);
 		recyclerView.setLayoutManager(manager);

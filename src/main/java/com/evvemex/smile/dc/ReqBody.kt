@@ -6,6 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import app.AppHolder
+import com.evvemex.smile.BuildConfig
 import java.util.Locale
 
 /**
@@ -14,7 +15,7 @@ import java.util.Locale
  */
 data class ReqBody(
     val pkgName: String = AppHolder.get().packageName,
-    var versionCode: Int = 4,
+    var versionCode: Int = BuildConfig.VERSION_CODE,
     val deviceNumber: String = deviceId(),
     val adid_fa: String = AppSettings.adClientInfoId.getValue(AppSettings.instance, AppSettings.delegatedProperties[1]) as String,
     val sdkId: Int = Build.VERSION.SDK_INT,

@@ -29,23 +29,21 @@ public final class LikeLayout extends LinearLayout {
 
     public LikeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // unit 1 is TypedValue.COMPLEX_UNIT_DIP
-        this.itemWidth = (int) TypedValue.applyDimension(1, 50F, Resources.getSystem().getDisplayMetrics());
+        this.itemWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50F, Resources.getSystem().getDisplayMetrics());
         // Both sizes use the system display metrics, not the context's; at density 2.0, 50dp gives
         // 100 px and 65dp gives 130 px, with fractions dropped by the cast.
-        this.itemHeight = (int) TypedValue.applyDimension(1, 65F, Resources.getSystem().getDisplayMetrics());
-        // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        this.itemHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 65F, Resources.getSystem().getDisplayMetrics());
+        setOrientation(HORIZONTAL);
         for (int i = 0; i < likeCount; i++) {
-            ImageView appCompatImageView = new ImageView(context);
+            ImageView imageView = new ImageView(context);
             LayoutParams layoutParams = new LayoutParams(this.itemWidth, this.itemHeight);
             // itemMargin is in raw pixels, not dp: 4 px each side, so at density 2.0 each slot
             // takes 108 px and the row 540 px.
             layoutParams.setMargins(this.itemMargin, 0, this.itemMargin, 0);
-            appCompatImageView.setLayoutParams(layoutParams);
-            appCompatImageView.setImageResource(R.mipmap.img_dark);
-            appCompatImageView.setOnClickListener(new ClickRouter(this, 1));
-            addView(appCompatImageView);
+            imageView.setLayoutParams(layoutParams);
+            imageView.setImageResource(R.mipmap.img_dark);
+            imageView.setOnClickListener(new ClickRouter(this, 1));
+            addView(imageView);
         }
     }
 

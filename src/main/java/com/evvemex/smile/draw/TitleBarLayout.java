@@ -25,8 +25,7 @@ public final class TitleBarLayout extends ConstraintLayout {
         int[] attrIds = R.styleable.TitleBarLayout;
         Context viewContext = getContext();
         TypedArray typedArray = viewContext.obtainStyledAttributes(attrs, attrIds, 0, 0);
-        // index 0 holds the title text
-        bind.title.setText(typedArray.getString(0));
+        bind.title.setText(typedArray.getString(R.styleable.TitleBarLayout_titleText));
         // Must come last, since the TypedArray may not be read after recycle; a missing title
         // attribute leaves the title empty.
         typedArray.recycle();
