@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** 取当前出口 IP 信息一次。 */
 class IpWhoFetcher(c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val smileApiService = FaceRequester.smileApiService.value

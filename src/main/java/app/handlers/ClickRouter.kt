@@ -38,7 +38,7 @@ class ClickRouter(
                 }
 
                 if (uiIndex < 0) {
-                    uiIndex = -1 + 1
+                    uiIndex = 0
                 }
 
                 // Light the icons up to the tapped one and dim the rest

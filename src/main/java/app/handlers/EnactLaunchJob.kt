@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 class EnactLaunchJob(private val activity: SourceActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) = enact()
+    override suspend fun invoke(scope: CoroutineScope) = enact()
 
     suspend fun enact() {
         delay(300)

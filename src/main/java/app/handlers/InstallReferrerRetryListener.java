@@ -18,7 +18,7 @@ public final class InstallReferrerRetryListener implements InstallReferrerStateL
     }
 
     @Override
-    public final void onInstallReferrerSetupFinished(int i) {
+    public final void onInstallReferrerSetupFinished(int responseCode) {
         this.client.endConnection();
         FaceRequester.requestFaceConfig();
     }

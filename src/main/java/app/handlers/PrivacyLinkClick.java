@@ -8,8 +8,6 @@ import com.evvemex.smile.AboutActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Opens the privacy policy page from the about screen through AdConfigStore.
  */
@@ -23,7 +21,6 @@ public final class PrivacyLinkClick implements android.view.View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        CoroutineScope holder = AdConfigStore.scope;
         AboutActivity activity = this.activity;
         // Fails with the Kotlin null check if the activity reference is null.
         Intrinsics.checkNotNullParameter(activity, "<this>");

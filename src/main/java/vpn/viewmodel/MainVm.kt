@@ -51,7 +51,7 @@ class MainVm : ViewModel() {
                 // The sync runs on AdConfigStore.scope, so clearing this view model does not
                 // cancel it.
                 if (!nodeList.isNullOrEmpty()) {
-                    val server = utiliseProDeputy.value as VServer?
+                    val server = utiliseProDeputy.value
                     if (server != null) {
                         AdConfigStore.scope.launch {
                             FaceStateSync(nodeList, server).run()
@@ -60,7 +60,7 @@ class MainVm : ViewModel() {
                 }
                 // AppState.serverHost holds the server host only while connected. Any other state clears it.
                 if (ConnectionState.CONNECTED == state) {
-                    val server = utiliseProDeputy.value as VServer?
+                    val server = utiliseProDeputy.value
                     AppState.serverHost = server?.serverHost
                 } else {
                     AppState.serverHost = null
@@ -72,8 +72,7 @@ class MainVm : ViewModel() {
     }
 
     fun open(activity: FragmentActivity) {
-        val cs = connectionState.value as ConnectionState?
-        val value = cs ?: ConnectionState.NOT_CONNECTED
+        val value = connectionState.value ?: ConnectionState.NOT_CONNECTED
         // Acts as a toggle: connecting or connected means disconnect, anything else means connect.
         // A null state counts as not connected.
         if (ConnectionState.CONNECTING == value || ConnectionState.CONNECTED == value) {
@@ -91,7 +90,7 @@ class MainVm : ViewModel() {
             // default is fetched again and used only if present.
             utiliseProDeputy.value = utiliseProDeputy.value ?: AdConfigStore.pickRandomVServer()
 
-            val server = utiliseProDeputy.value as VServer?
+            val server = utiliseProDeputy.value
             if (server != null) {
                 AppState.connect(activity, server)
             } else {
@@ -105,8 +104,7 @@ class MainVm : ViewModel() {
 
     fun open(activity: FragmentActivity?, proDeputy: VServer) {
         if (activity == null) return
-        val cs = connectionState.value as ConnectionState?
-        val value = cs ?: ConnectionState.NOT_CONNECTED
+        val value = connectionState.value ?: ConnectionState.NOT_CONNECTED
         // The chosen server is stored before either branch, so observers see it while the
         // reconnect is pending.
         utiliseProDeputy.value = proDeputy

@@ -64,7 +64,7 @@ class VpnLayout : ConstraintLayout {
     private val listener by lazy { VpnTimeListener(this) }
     private val loadingPop by lazy { LoadingPop(context) }
     /**
-     * This cast throws if the context is not a CompatActivity, but only when the property is first
+     * This cast throws if the context is not an AdActivity, but only when the property is first
      * read.
      */
     private val overtimeSuccessPop by lazy { OvertimeSuccessPop(context as AdActivity) }
@@ -143,17 +143,17 @@ class VpnLayout : ConstraintLayout {
                             ) == TrafficStats.UNSUPPORTED.toLong()
                         ) 0L else TrafficStats.getUidRxBytes(AppHolder.get().applicationInfo.uid) / 1024)).let {
                             val currentTime = System.currentTimeMillis()
-                            val m = currentTime - TrafficState.lastRxTime
+                            val elapsedMillis = currentTime - TrafficState.lastRxTime
                             val speed: Long
                             // A zero or negative interval would divide by zero or give a bogus
                             // rate, so the stored sample stays unchanged and 0 is shown.
-                            if (m <= 0) {
+                            if (elapsedMillis <= 0) {
                                 speed = 0
                             } else {
                                 // Rate in KB/s from the real elapsed time, e.g. 1000 KB to 1500 KB
                                 // over 2000 ms gives 500 * 1000 / 2000 = 250.
                                 speed =
-                                    (it - TrafficState.lastRxKb) * 1000 / m
+                                    (it - TrafficState.lastRxKb) * 1000 / elapsedMillis
                                 // TrafficState is shared, so the last sample carries over to the
                                 // next reading, even from another layout.
                                 TrafficState.lastRxTime = currentTime
@@ -171,13 +171,13 @@ class VpnLayout : ConstraintLayout {
                             uid
                         ) / 1024)).let {
                             val currentTime2 = System.currentTimeMillis()
-                            val m = currentTime2 - TrafficState.lastTxTime
+                            val elapsedMillis = currentTime2 - TrafficState.lastTxTime
                             val speed: Long
-                            if (m <= 0) {
+                            if (elapsedMillis <= 0) {
                                 speed = 0
                             } else {
                                 speed =
-                                    (it - TrafficState.lastTxKb) * 1000 / m
+                                    (it - TrafficState.lastTxKb) * 1000 / elapsedMillis
                                 TrafficState.lastTxTime = currentTime2
                                 TrafficState.lastTxKb = it
                             }
