@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -17,7 +18,7 @@ import q5.q_2;
 public abstract class FullScreenAd {
     private final String adUnitId;
     private final q_2 responseInfo = new q_2("com.google.ads.mediation.admob.AdMobAdapter");
-    private android.support.v4.media.a_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
     private n_2 paidListener;
 
     protected FullScreenAd(String adUnitId) {
@@ -34,7 +35,7 @@ public abstract class FullScreenAd {
         return responseInfo;
     }
 
-    public final void setFullScreenContentCallback(android.support.v4.media.a_2 callback) {
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 
@@ -62,7 +63,7 @@ public abstract class FullScreenAd {
     protected final void present(Activity activity, OnUserEarnedRewardListener rewardListener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (contentCallback != null) {
-                contentCallback.E();
+                contentCallback.onAdShowedFullScreenContent();
             }
             if (paidListener != null) {
                 paidListener.a(h_2.of(adUnitId));
@@ -71,7 +72,7 @@ public abstract class FullScreenAd {
                 rewardListener.onUserEarnedReward(new RewardItem(1, "reward"));
             }
             if (contentCallback != null) {
-                contentCallback.B();
+                contentCallback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -1,6 +1,7 @@
 package ads;
 
 import com.evvemex.smile.dc.FaceAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.ArrayList;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdEventTracker;
 import app.ads.AdConfigStore;
 
-public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final Function1<Boolean, Unit> listener;
 
     public final String advName;
@@ -23,7 +24,7 @@ public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
     public final Function0<Unit> onShown;
 
     /**
-     * listener and onShown may be null. adObject must be a c6.a_2, because E and A cast it.
+     * listener and onShown may be null. adObject must be a c6.a_2, because onAdShowedFullScreenContent and onAdClicked cast it.
      */
     public InterstitialAdCallback(Function1<? super Boolean, Unit> listener, String advName, Object adObject, FaceAd ad, Function0<Unit> onShown) {
         super();
@@ -35,7 +36,7 @@ public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void E() {
+    public final void onAdShowedFullScreenContent() {
         Object object = this.adObject;
         String advName = this.advName;
         Function0<Unit> unitCallback = this.onShown;
@@ -47,7 +48,7 @@ public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onAdClicked() {
         Object adv = this.adObject;
         String advName = this.advName;
         ArrayList events = AdEventTracker.shownAdLevels;
@@ -59,7 +60,7 @@ public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void B() {
+    public final void onAdDismissedFullScreenContent() {
         Function1<Boolean, Unit> booleanCallback = this.listener;
         // This callback passes FALSE, while the splash callback passes TRUE for the same event.
         if (booleanCallback != null)

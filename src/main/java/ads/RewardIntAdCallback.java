@@ -1,11 +1,13 @@
 package ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdEventTracker;
 
-public final class RewardIntAdCallback extends android.support.v4.media.a_2 {
+public final class RewardIntAdCallback extends FullScreenContentCallback {
     public final Object adObject;
 
     public RewardIntAdCallback(Object adObject) {
@@ -14,7 +16,7 @@ public final class RewardIntAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onAdClicked() {
         ArrayList events = AdEventTracker.shownAdLevels;
         String adUnitId = ((l6.a_2) this.adObject).a();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
