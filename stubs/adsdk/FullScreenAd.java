@@ -6,20 +6,20 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import interstitialad.LoadCallback;
-import q5.h_2;
-import q5.n_2;
-import q5.q_2;
 
 public abstract class FullScreenAd {
     private final String adUnitId;
-    private final q_2 responseInfo = new q_2("com.google.ads.mediation.admob.AdMobAdapter");
+    private final ResponseInfo responseInfo = new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter");
     private FullScreenContentCallback contentCallback;
-    private n_2 paidListener;
+    private OnPaidEventListener paidListener;
 
     protected FullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -31,7 +31,7 @@ public abstract class FullScreenAd {
     }
 
     // getResponseInfo
-    public final q_2 b() {
+    public final ResponseInfo b() {
         return responseInfo;
     }
 
@@ -39,7 +39,7 @@ public abstract class FullScreenAd {
         this.contentCallback = callback;
     }
 
-    public final void setOnPaidEventListener(n_2 listener) {
+    public final void setOnPaidEventListener(OnPaidEventListener listener) {
         this.paidListener = listener;
     }
 
@@ -66,7 +66,7 @@ public abstract class FullScreenAd {
                 contentCallback.onAdShowedFullScreenContent();
             }
             if (paidListener != null) {
-                paidListener.a(h_2.of(adUnitId));
+                paidListener.onPaidEvent(AdValue.of(adUnitId));
             }
             if (rewardListener != null) {
                 rewardListener.onUserEarnedReward(new RewardItem(1, "reward"));

@@ -6,12 +6,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import q5.n_2;
-import q5.q_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
-public final class NativePopupAdTracker implements n_2 {
+public final class NativePopupAdTracker implements OnPaidEventListener {
     public final FaceAd ad;
 
     public final Object adObject;
@@ -29,7 +30,7 @@ public final class NativePopupAdTracker implements n_2 {
     }
 
     @Override
-    public final void a(q5.h_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         Object adv = this.adObject;
         String advName = this.advName;
         String scene = this.scene;
@@ -41,8 +42,8 @@ public final class NativePopupAdTracker implements n_2 {
         ArrayList events = AdEventTracker.shownAdLevels;
         // adObject must be a NativeAd or the cast throws. The response info may be null, in which
         // case the id is null.
-        q_2 responseInfo = ((NativeAd) adv).f();
-        String id = responseInfo != null ? responseInfo.a() : null;
+        ResponseInfo responseInfo = ((NativeAd) adv).f();
+        String id = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
         String cate_adv = faceAd.getAdSour().getCate_adv();
         boolean open = faceAd.getOpen();
         // The value is recorded locally with the popup name, then reported with the "nav" tag. The

@@ -5,11 +5,12 @@ import com.evvemex.smile.dc.FaceAd;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import q5.n_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
-public final class OpenAdTracker implements n_2 {
+public final class OpenAdTracker implements OnPaidEventListener {
     public final Object adObject;
 
     public final String advName;
@@ -27,7 +28,7 @@ public final class OpenAdTracker implements n_2 {
     }
 
     @Override
-    public final void a(q5.h_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         Object adv = this.adObject;
         String advName = this.advName;
         String scene = this.scene;
@@ -38,7 +39,7 @@ public final class OpenAdTracker implements n_2 {
         // adObject must be an s5.a_2 or the cast throws ClassCastException. adapter.b() must not
         // return null.
         s5.a_2 adapter = (s5.a_2) adv;
-        String id = adapter.b().a();
+        String id = adapter.b().getMediationAdapterClassName();
         String adUnitId = adapter.a();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();

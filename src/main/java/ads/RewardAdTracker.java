@@ -5,11 +5,12 @@ import com.evvemex.smile.dc.FaceAd;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import q5.n_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
-public final class RewardAdTracker implements n_2 {
+public final class RewardAdTracker implements OnPaidEventListener {
     public final Object adObject;
 
     public final String scene;
@@ -23,7 +24,7 @@ public final class RewardAdTracker implements n_2 {
     }
 
     @Override
-    public final void a(q5.h_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         Object adv = this.adObject;
         String scene = this.scene;
         FaceAd ad = this.ad;
@@ -32,7 +33,7 @@ public final class RewardAdTracker implements n_2 {
         // adObject must be a k6.b_2 or the cast throws ClassCastException. adapter.b() must not
         // return null.
         k6.b_2 adapter = (k6.b_2) adv;
-        String id = adapter.b().a();
+        String id = adapter.b().getMediationAdapterClassName();
         String adUnitId = adapter.a();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();

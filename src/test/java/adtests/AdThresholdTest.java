@@ -3,6 +3,7 @@ package adtests;
 import static org.junit.Assert.assertEquals;
 
 import com.adjust.sdk.Adjust;
+import com.google.android.gms.ads.AdValue;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -11,7 +12,6 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 import app.ads.AdEventTracker;
-import q5.h_2;
 
 /** Alone in its class: the tracker must first be loaded after the earlier run's records are stored. */
 public class AdThresholdTest extends AdsBase {
@@ -26,7 +26,7 @@ public class AdThresholdTest extends AdsBase {
         pref(8, "0.03");
         pref(9, "0,");
         for (int ad = 0; ad < 2; ad++) {
-            AdEventTracker.trackAdRevenue(h_2.of(INT), "admob", "SlotMain", INT, "", "int");
+            AdEventTracker.trackAdRevenue(AdValue.of(INT), "admob", "SlotMain", INT, "", "int");
             assertEquals(List.of("ltv2", "ltv3"), Adjust.events.stream().map(e -> e.eventToken).collect(Collectors.toList()));
         }
         assertEquals(0.086, Double.parseDouble((String) pref(8)), 1e-9);
@@ -38,7 +38,7 @@ public class AdThresholdTest extends AdsBase {
         config.addProperty("Mysenumber", "ltv1,ltv2,ltv3,ltv4,ltv5");
         store(config);
         for (int ad = 0; ad < 2; ad++) {
-            AdEventTracker.trackAdRevenue(h_2.of(INT), "admob", "SlotMain", INT, "", "int");
+            AdEventTracker.trackAdRevenue(AdValue.of(INT), "admob", "SlotMain", INT, "", "int");
         }
         assertEquals(List.of("ltv2", "ltv3", "ltv5"), Adjust.events.stream().map(e -> e.eventToken).collect(Collectors.toList()));
         assertEquals(4, Adjust.adRevenues.size());

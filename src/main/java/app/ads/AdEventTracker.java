@@ -4,11 +4,11 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustEvent;
 import com.evvemex.smile.dc.FaceConfig;
+import com.google.android.gms.ads.AdValue;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import advalue.AdEventContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -51,9 +51,9 @@ public final class AdEventTracker {
      * The revenue total is kept in settings as a decimal string. The call reads it, adds this ad's
      * value and writes it back before any threshold is checked.
      */
-    public static void trackAdRevenue(AdEventContext adValue, String adNetwork, String placement, String adCode, String adSource, String type) {
+    public static void trackAdRevenue(AdValue adValue, String adNetwork, String placement, String adCode, String adSource, String type) {
         // Micros to currency units, e.g. 1,500,000 becomes 1.5.
-        double adValueAsDouble = adValue.valueMicros / 1000000.0;
+        double adValueAsDouble = adValue.getValueMicros() / 1000000.0;
         double currentUpdate = 0.0;
         try {
             currentUpdate = Double.parseDouble((String) AppSettings.sumadu.getValue(AppSettings.instance, AppSettings.delegatedProperties[8]));
@@ -114,7 +114,7 @@ public final class AdEventTracker {
         }
         // This runs on every call, whether or not a threshold fired.
         AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-        adRevenue.setRevenue(adValueAsDouble, adValue.currencyCode);
+        adRevenue.setRevenue(adValueAsDouble, adValue.getCurrencyCode());
         // A null network name is reported as "admob".
         adRevenue.setAdRevenueNetwork(adNetwork == null ? "admob" : adNetwork);
         adRevenue.setAdRevenuePlacement(placement);

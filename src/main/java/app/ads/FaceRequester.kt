@@ -9,6 +9,7 @@ import app.AppHolder
 import com.evvemex.smile.dc.AdValData
 import com.evvemex.smile.dc.ReqBody
 import com.evvemex.smile.dc.VServer
+import com.google.android.gms.ads.AdValue
 import com.google.gson.Gson
 import com.omni.hide.rn.R
 import java.util.Objects
@@ -19,7 +20,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q5.h_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -33,11 +33,11 @@ object FaceRequester {
     private val shortTimeoutClient = lazy(ShortTimeoutClientProvider)
 
     @JvmStatic
-    fun reportAdValue(enabled: Boolean, adCode: String, adValue: h_2, adSource: String) {
+    fun reportAdValue(enabled: Boolean, adCode: String, adValue: AdValue, adSource: String) {
         if (!enabled) return
         // Nothing is reported while q_2.B is null.
         val topcoun = q_2.B ?: return
-        AdConfigStore.scope.launch { getApiService().reportAdValue(ReqBody().apply { this.adValuesDataList = listOf(AdValData(topcoun, adCode, adValue.b, adValue.a, adValue.c, "admob", adSource)) }) }
+        AdConfigStore.scope.launch { getApiService().reportAdValue(ReqBody().apply { this.adValuesDataList = listOf(AdValData(topcoun, adCode, adValue.currencyCode, adValue.precisionType, adValue.valueMicros, "admob", adSource)) }) }
     }
 
     @JvmStatic

@@ -2,18 +2,18 @@
 // Its headline, body and call to action are derived from its ad unit.
 package com.google.android.gms.ads.nativead;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.f10;
 
 import adsdk.AdEventListener;
-import q5.h_2;
-import q5.n_2;
-import q5.q_2;
 
 public abstract class NativeAd {
     private final String adUnitId;
     private final AdEventListener adListener;
-    private final q_2 responseInfo = new q_2("com.google.ads.mediation.admob.AdMobAdapter");
-    private n_2 paidListener;
+    private final ResponseInfo responseInfo = new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter");
+    private OnPaidEventListener paidListener;
     private boolean impressed;
 
     protected NativeAd(String adUnitId, AdEventListener adListener) {
@@ -21,7 +21,7 @@ public abstract class NativeAd {
         this.adListener = adListener;
     }
 
-    public q_2 f() {
+    public ResponseInfo f() {
         return responseInfo;
     }
 
@@ -41,7 +41,7 @@ public abstract class NativeAd {
         return "Open " + unitNumber();
     }
 
-    public void setOnPaidEventListener(n_2 listener) {
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
         this.paidListener = listener;
     }
 
@@ -52,7 +52,7 @@ public abstract class NativeAd {
         }
         impressed = true;
         if (paidListener != null) {
-            paidListener.a(h_2.of(adUnitId));
+            paidListener.onPaidEvent(AdValue.of(adUnitId));
         }
     }
 
