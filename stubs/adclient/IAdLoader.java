@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' internal IAdLoader: what LoaderBuilder.build() and StubLoader give NativeLoader.
 package adclient;
 
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public interface IAdLoader {
-    void load(LoadRequest request);
+    void load(AdRequest request);
 }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.f10;
 import com.google.android.gms.internal.ads.g10;
 
-import adsdk.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class LoaderBuilder {
     private final String adUnitId;
@@ -35,7 +35,7 @@ public final class LoaderBuilder {
         final g10 loadedListener = nativeListener;
         final ListenerWrapper failedListener = adListener;
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
-            LoadError error = request.errorFor(adUnitId);
+            LoadAdError error = request.errorFor(adUnitId);
             if (error == null) {
                 if (loadedListener != null) {
                     loadedListener.listener.a(new f10(adUnitId, failedListener == null ? null : failedListener.listener));

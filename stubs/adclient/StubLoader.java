@@ -2,14 +2,14 @@
 package adclient;
 
 import adlog.AdLogger;
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class StubLoader implements IAdLoader {
     public StubLoader(StubLoaderBuilder builder) {
     }
 
     @Override
-    public void load(LoadRequest request) {
+    public void load(AdRequest request) {
         AdLogger.log("Ad loader was not built; the load is dropped.");
     }
 }

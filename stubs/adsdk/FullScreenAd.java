@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -46,9 +48,9 @@ public abstract class FullScreenAd {
     /**
      * Answers the load on the main thread: the ad when its unit fills, else the request's error.
      */
-    protected static void answer(LoadRequest request, String adUnitId, LoadCallback callback, FullScreenAd ad) {
+    protected static void answer(AdRequest request, String adUnitId, LoadCallback callback, FullScreenAd ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            LoadError error = request.errorFor(adUnitId);
+            LoadAdError error = request.errorFor(adUnitId);
             if (error == null) {
                 callback.onLoaded(ad);
             } else {

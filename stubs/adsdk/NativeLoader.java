@@ -3,6 +3,8 @@ package adsdk;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 import adclient.IAdLoader;
 
 public final class NativeLoader {
@@ -12,7 +14,7 @@ public final class NativeLoader {
         this.loader = loader;
     }
 
-    public void load(LoadRequest request) {
+    public void load(AdRequest request) {
         loader.load(request);
     }
 }

@@ -3,14 +3,14 @@ package interstitialad;
 
 import android.content.Context;
 
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class InterstitialAdAdapter extends c6.a_2 {
     private InterstitialAdAdapter(String adUnitId) {
         super(adUnitId);
     }
 
-    public static void load(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         answer(request, adUnitId, callback, new InterstitialAdAdapter(adUnitId));
     }
 }

@@ -3,7 +3,7 @@ package rewardintad;
 
 import android.content.Context;
 
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import interstitialad.LoadCallback;
 
 public final class RewardIntAdAdapter extends l6.a_2 {
@@ -11,7 +11,7 @@ public final class RewardIntAdAdapter extends l6.a_2 {
         super(adUnitId);
     }
 
-    public static void load(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         answer(request, adUnitId, callback, new RewardIntAdAdapter(adUnitId));
     }
 }

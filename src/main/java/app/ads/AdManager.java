@@ -26,7 +26,7 @@ import adclient.LoaderBuilderTask;
 import adclient.StubLoader;
 import adclient.StubLoaderBuilder;
 import adlog.AdLogger;
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import adsdk.NativeLoader;
 import app.AppHolder;
 import kotlin.collections.CollectionsKt;
@@ -114,8 +114,8 @@ public final class AdManager {
                     String adUnitId = normalizeAdUnitId(ad_code);
                     AdConfigStore.logInfo(str + "-激励广告开始加载 ID: " + adUnitId);
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId);
-                    LoadRequest.Builder builder = new LoadRequest.Builder();
-                    LoadRequest request = new LoadRequest(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest request = new AdRequest(builder);
                     RewardAdAdapter.load(AppHolder.get(), adUnitId, request, new RewardAdCallback(adSour, str, adUnitId, list));
                     return;
                 }
@@ -129,8 +129,8 @@ public final class AdManager {
                     AdConfigStore.logInfo(str + "-插页广告 开始加载 ID: " + adUnitId2);
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId2);
                     Application l2 = AppHolder.get();
-                    LoadRequest.Builder builder2 = new LoadRequest.Builder();
-                    InterstitialAdAdapter.load(l2, adUnitId2, new LoadRequest(builder2), new InterstitialAdCallback(adSource2, str, adUnitId2, list));
+                    AdRequest.Builder builder2 = new AdRequest.Builder();
+                    InterstitialAdAdapter.load(l2, adUnitId2, new AdRequest(builder2), new InterstitialAdCallback(adSource2, str, adUnitId2, list));
                     return;
                 }
                 return;
@@ -171,8 +171,8 @@ public final class AdManager {
                         nativeLoader = new NativeLoader(l3, new StubLoader(stubLoaderBuilder));
                     }
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId3);
-                    LoadRequest.Builder builder3 = new LoadRequest.Builder();
-                    nativeLoader.load(new LoadRequest(builder3));
+                    AdRequest.Builder builder3 = new AdRequest.Builder();
+                    nativeLoader.load(new AdRequest(builder3));
                     return;
                 }
                 return;
@@ -185,8 +185,8 @@ public final class AdManager {
                     AdConfigStore.logInfo(str + "-开屏广告 开始加载 ID: " + adUnitId4);
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId4);
                     Application l4 = AppHolder.get();
-                    LoadRequest.Builder builder4 = new LoadRequest.Builder();
-                    OpenAdAdapter.load(l4, adUnitId4, new LoadRequest(builder4), new SplashAdCallback(adSource4, str, adUnitId4, list));
+                    AdRequest.Builder builder4 = new AdRequest.Builder();
+                    OpenAdAdapter.load(l4, adUnitId4, new AdRequest(builder4), new SplashAdCallback(adSource4, str, adUnitId4, list));
                     return;
                 }
                 return;
@@ -198,8 +198,8 @@ public final class AdManager {
                     String adUnitId5 = normalizeAdUnitId(ad_code5);
                     AdConfigStore.logInfo(str + "-激励插页广告 开始加载 ID: " + adUnitId5);
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId5);
-                    LoadRequest.Builder builder5 = new LoadRequest.Builder();
-                    LoadRequest request5 = new LoadRequest(builder5);
+                    AdRequest.Builder builder5 = new AdRequest.Builder();
+                    AdRequest request5 = new AdRequest(builder5);
                     RewardIntAdAdapter.load(AppHolder.get(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, str, adUnitId5, list));
                     return;
                 }

@@ -7,7 +7,7 @@ import com.evvemex.smile.dc.FaceAd;
 
 import java.util.List;
 
-import adsdk.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 import interstitialad.InterstitialAdAdapter;
 import interstitialad.LoadCallback;
 
@@ -25,11 +25,10 @@ public final class InterstitialAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadError) {
-        LoadError error = loadError;
+    public final void onLoadFailed(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
-        AdConfigStore.logError(str + "-插页广告 加载失败(" + (String) error.message + ") ID: " + str2);
+        AdConfigStore.logError(str + "-插页广告 加载失败(" + loadError.getMessage() + ") ID: " + str2);
         List<AdSour> list = this.remainingSources;
         list.remove(0);
         AdManager.loadNext(str, list);

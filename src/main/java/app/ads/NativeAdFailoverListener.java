@@ -5,7 +5,7 @@ import com.evvemex.smile.dc.AdSour;
 import java.util.List;
 
 import adsdk.AdEventListener;
-import adsdk.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class NativeAdFailoverListener extends AdEventListener {
     public final String adv;
@@ -19,10 +19,10 @@ public final class NativeAdFailoverListener extends AdEventListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadError) {
+    public final void onLoadFailed(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
-        AdConfigStore.logError(str + "-原生广告 加载失败(" + (String) loadError.message + ") ID: " + str2);
+        AdConfigStore.logError(str + "-原生广告 加载失败(" + loadError.getMessage() + ") ID: " + str2);
         List<AdSour> list = this.sources;
         list.remove(0);
         AdManager.loadNext(str, list);

@@ -7,7 +7,7 @@ import com.evvemex.smile.dc.FaceAd;
 
 import java.util.List;
 
-import adsdk.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 import openad.OpenAdAdapter;
 
 public final class SplashAdCallback extends OpenAdAdapter.LoadCallback {
@@ -24,10 +24,10 @@ public final class SplashAdCallback extends OpenAdAdapter.LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadError) {
+    public final void onLoadFailed(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
-        AdConfigStore.logError(str + "-开屏广告 加载失败(" + (String) loadError.message + ") ID: " + str2);
+        AdConfigStore.logError(str + "-开屏广告 加载失败(" + loadError.getMessage() + ") ID: " + str2);
         List<AdSour> list = this.remainingSources;
         list.remove(0);
         AdManager.loadNext(str, list);
