@@ -9,8 +9,12 @@ import app.ads.AdManager;
 
 import com.evvemex.smile.databinding.GoogleNativeLayoutBinding;
 import com.evvemex.smile.dc.FaceAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +36,13 @@ public abstract class AdActivity extends AppCompatActivity {
     public static void showAd(AdActivity activity, String slot, Function1<? super Boolean, Unit> listener, int mask) {
         FaceAd faceAd = AdManager.takeAd(slot);
         Object data = faceAd != null ? faceAd.getData() : null;
-        if (data instanceof s5.a_2) {
-            s5.a_2 ad = (s5.a_2) data;
+        if (data instanceof AppOpenAd) {
+            AppOpenAd ad = (AppOpenAd) data;
             ad.setFullScreenContentCallback(new SplashAdCallback(listener, slot, ad, faceAd, null));
             ad.setOnPaidEventListener(new OpenAdTracker(faceAd, ad, slot));
             ad.show(activity);
-        } else if (data instanceof c6.a_2) {
-            c6.a_2 ad = (c6.a_2) data;
+        } else if (data instanceof InterstitialAd) {
+            InterstitialAd ad = (InterstitialAd) data;
             ad.setFullScreenContentCallback(new InterstitialAdCallback(listener, slot, ad, faceAd, null));
             ad.setOnPaidEventListener(new InterstitialAdTracker(faceAd, ad, slot));
             ad.show(activity);
@@ -75,13 +79,13 @@ public abstract class AdActivity extends AppCompatActivity {
     public void showRewardedAd(Function1<? super Boolean, Unit> cb) {
         FaceAd faceAd = AdManager.takeAd("SlotRewa");
         Object data = faceAd != null ? faceAd.getData() : null;
-        if (data instanceof k6.b_2) {
-            k6.b_2 ad = (k6.b_2) data;
+        if (data instanceof RewardedAd) {
+            RewardedAd ad = (RewardedAd) data;
             ad.setFullScreenContentCallback(new RewardAdCallback(ad));
             ad.setOnPaidEventListener(new RewardAdTracker(faceAd, ad));
             ad.show(this, rewardItem -> cb.invoke(Boolean.TRUE));
-        } else if (data instanceof l6.a_2) {
-            l6.a_2 ad = (l6.a_2) data;
+        } else if (data instanceof RewardedInterstitialAd) {
+            RewardedInterstitialAd ad = (RewardedInterstitialAd) data;
             ad.setFullScreenContentCallback(new RewardIntAdCallback(ad));
             ad.setOnPaidEventListener(new RewardIntAdTracker(faceAd, ad));
             ad.show(this, rewardItem -> cb.invoke(Boolean.TRUE));

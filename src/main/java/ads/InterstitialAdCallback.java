@@ -2,6 +2,7 @@ package ads;
 
 import com.evvemex.smile.dc.FaceAd;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final Function0<Unit> onShown;
 
     /**
-     * listener and onShown may be null. adObject must be a c6.a_2, because onAdShowedFullScreenContent and onAdClicked cast it.
+     * listener and onShown may be null. adObject must be an InterstitialAd, because onAdShowedFullScreenContent and onAdClicked cast it.
      */
     public InterstitialAdCallback(Function1<? super Boolean, Unit> listener, String advName, Object adObject, FaceAd ad, Function0<Unit> onShown) {
         super();
@@ -41,7 +42,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         String advName = this.advName;
         Function0<Unit> unitCallback = this.onShown;
         // The log shows both the unit id from adObject and the slot reported by ad.getAdv().
-        AdConfigStore.logInfo("(" + advName + ")插页广告 展示 ID: " + ((c6.a_2) object).a() + "  实际使用的广告位: " + this.ad.getAdv());
+        AdConfigStore.logInfo("(" + advName + ")插页广告 展示 ID: " + ((InterstitialAd) object).getAdUnitId() + "  实际使用的广告位: " + this.ad.getAdv());
         // onShown is optional. A null value skips the notification.
         if (unitCallback != null)
             unitCallback.invoke();
@@ -52,7 +53,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         Object adv = this.adObject;
         String advName = this.advName;
         ArrayList events = AdEventTracker.shownAdLevels;
-        String adUnitId = ((c6.a_2) adv).a();
+        String adUnitId = ((InterstitialAd) adv).getAdUnitId();
         String paramName = "adv.adUnitId";
         Intrinsics.checkNotNullExpressionValue(adUnitId, paramName);
         // Clicks are recorded under the caller's advName with the unit id.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
@@ -36,18 +37,18 @@ public final class InterstitialAdTracker implements OnPaidEventListener {
         Intrinsics.checkNotNullParameter(advName, "$advName");
         Intrinsics.checkNotNullParameter(scene, "$scene");
         ArrayList events = AdEventTracker.shownAdLevels;
-        // adObject must be a c6.a_2 or the cast throws ClassCastException. adapter.b() must not
+        // adObject must be an InterstitialAd or the cast throws ClassCastException. interstitialAd.getResponseInfo() must not
         // return null.
-        c6.a_2 adapter = (c6.a_2) adv;
-        String id = adapter.b().getMediationAdapterClassName();
-        String adUnitId = adapter.a();
+        InterstitialAd interstitialAd = (InterstitialAd) adv;
+        String id = interstitialAd.getResponseInfo().getMediationAdapterClassName();
+        String adUnitId = interstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
         boolean open = ad.getOpen();
         AdEventTracker.trackAdRevenue(adValue, id, advName, adUnitId, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
-        String adUnitId1 = adapter.a();
+        String adUnitId1 = interstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");
         // The unit id is fetched again for the report. The "int" tag marks it as an interstitial.
         FaceRequester.reportAdValue(open1, adUnitId1, adValue, "int");

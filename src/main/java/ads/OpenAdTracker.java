@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
@@ -36,18 +37,18 @@ public final class OpenAdTracker implements OnPaidEventListener {
         Intrinsics.checkNotNullParameter(advName, "$advName");
         Intrinsics.checkNotNullParameter(scene, "$scene");
         ArrayList events = AdEventTracker.shownAdLevels;
-        // adObject must be an s5.a_2 or the cast throws ClassCastException. adapter.b() must not
+        // adObject must be an AppOpenAd or the cast throws ClassCastException. appOpenAd.getResponseInfo() must not
         // return null.
-        s5.a_2 adapter = (s5.a_2) adv;
-        String id = adapter.b().getMediationAdapterClassName();
-        String adUnitId = adapter.a();
+        AppOpenAd appOpenAd = (AppOpenAd) adv;
+        String id = appOpenAd.getResponseInfo().getMediationAdapterClassName();
+        String adUnitId = appOpenAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
         boolean open = ad.getOpen();
         AdEventTracker.trackAdRevenue(adValue, id, advName, adUnitId, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
-        String adUnitId1 = adapter.a();
+        String adUnitId1 = appOpenAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");
         // The unit id is fetched again for the report. The "open" tag marks it as an open ad.
         FaceRequester.reportAdValue(open1, adUnitId1, adValue, "open");

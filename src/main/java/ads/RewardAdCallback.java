@@ -1,6 +1,7 @@
 package ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 
@@ -18,10 +19,10 @@ public final class RewardAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         ArrayList events = AdEventTracker.shownAdLevels;
-        String adUnitId = ((k6.b_2) this.adObject).a();
+        String adUnitId = ((RewardedAd) this.adObject).getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         // Only clicks are handled. They are recorded under "SlotRewa", and adObject must be a
-        // k6.b_2.
+        // RewardedAd.
         AdEventTracker.trackOmniAdEventThree("SlotRewa", adUnitId);
     }
 }

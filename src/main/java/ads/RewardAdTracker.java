@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
@@ -30,11 +31,11 @@ public final class RewardAdTracker implements OnPaidEventListener {
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(scene, "$scene");
         ArrayList events = AdEventTracker.shownAdLevels;
-        // adObject must be a k6.b_2 or the cast throws ClassCastException. adapter.b() must not
+        // adObject must be a RewardedAd or the cast throws ClassCastException. rewardedAd.getResponseInfo() must not
         // return null.
-        k6.b_2 adapter = (k6.b_2) adv;
-        String id = adapter.b().getMediationAdapterClassName();
-        String adUnitId = adapter.a();
+        RewardedAd rewardedAd = (RewardedAd) adv;
+        String id = rewardedAd.getResponseInfo().getMediationAdapterClassName();
+        String adUnitId = rewardedAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
         boolean open = ad.getOpen();
@@ -43,7 +44,7 @@ public final class RewardAdTracker implements OnPaidEventListener {
         AdEventTracker.trackAdRevenue(adValue, id, "SlotRewa", adUnitId, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
-        String adUnitId1 = adapter.a();
+        String adUnitId1 = rewardedAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");
         FaceRequester.reportAdValue(open1, adUnitId1, adValue, "reward");
     }

@@ -1,6 +1,7 @@
 package ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import java.util.ArrayList;
 
@@ -18,10 +19,10 @@ public final class RewardIntAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         ArrayList events = AdEventTracker.shownAdLevels;
-        String adUnitId = ((l6.a_2) this.adObject).a();
+        String adUnitId = ((RewardedInterstitialAd) this.adObject).getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         // Only clicks are handled. They are recorded under "SlotRewa", and adObject must be an
-        // l6.a_2.
+        // RewardedInterstitialAd.
         AdEventTracker.trackOmniAdEventThree("SlotRewa", adUnitId);
     }
 }

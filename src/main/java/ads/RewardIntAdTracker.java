@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
@@ -30,11 +31,11 @@ public final class RewardIntAdTracker implements OnPaidEventListener {
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(scene, "$scene");
         ArrayList events = AdEventTracker.shownAdLevels;
-        // adObject must be an l6.a_2 or the cast throws ClassCastException. adapter.b() must not
+        // adObject must be a RewardedInterstitialAd or the cast throws ClassCastException. rewardedInterstitialAd.getResponseInfo() must not
         // return null.
-        l6.a_2 adapter = (l6.a_2) adv;
-        String id = adapter.b().getMediationAdapterClassName();
-        String adUnitId = adapter.a();
+        RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) adv;
+        String id = rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName();
+        String adUnitId = rewardedInterstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
         boolean open = ad.getOpen();
@@ -43,7 +44,7 @@ public final class RewardIntAdTracker implements OnPaidEventListener {
         AdEventTracker.trackAdRevenue(adValue, id, "SlotRewa", adUnitId, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
-        String adUnitId1 = adapter.a();
+        String adUnitId1 = rewardedInterstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");
         FaceRequester.reportAdValue(open1, adUnitId1, adValue, "rewardint");
     }

@@ -31,10 +31,10 @@ import adsdk.NativeLoader;
 import app.AppHolder;
 import kotlin.collections.CollectionsKt;
 import vpn.core.ConnectionState;
-import interstitialad.InterstitialAdAdapter;
-import openad.OpenAdAdapter;
-import rewardad.RewardAdAdapter;
-import rewardintad.RewardIntAdAdapter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -116,7 +116,7 @@ public final class AdManager {
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId);
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest request = new AdRequest(builder);
-                    RewardAdAdapter.load(AppHolder.get(), adUnitId, request, new RewardAdCallback(adSour, str, adUnitId, list));
+                    RewardedAd.load(AppHolder.get(), adUnitId, request, new RewardAdCallback(adSour, str, adUnitId, list));
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class AdManager {
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId2);
                     Application l2 = AppHolder.get();
                     AdRequest.Builder builder2 = new AdRequest.Builder();
-                    InterstitialAdAdapter.load(l2, adUnitId2, new AdRequest(builder2), new InterstitialAdCallback(adSource2, str, adUnitId2, list));
+                    InterstitialAd.load(l2, adUnitId2, new AdRequest(builder2), new InterstitialAdCallback(adSource2, str, adUnitId2, list));
                     return;
                 }
                 return;
@@ -186,7 +186,7 @@ public final class AdManager {
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId4);
                     Application l4 = AppHolder.get();
                     AdRequest.Builder builder4 = new AdRequest.Builder();
-                    OpenAdAdapter.load(l4, adUnitId4, new AdRequest(builder4), new SplashAdCallback(adSource4, str, adUnitId4, list));
+                    AppOpenAd.load(l4, adUnitId4, new AdRequest(builder4), new SplashAdCallback(adSource4, str, adUnitId4, list));
                     return;
                 }
                 return;
@@ -200,7 +200,7 @@ public final class AdManager {
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId5);
                     AdRequest.Builder builder5 = new AdRequest.Builder();
                     AdRequest request5 = new AdRequest(builder5);
-                    RewardIntAdAdapter.load(AppHolder.get(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, str, adUnitId5, list));
+                    RewardedInterstitialAd.load(AppHolder.get(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, str, adUnitId5, list));
                     return;
                 }
                 return;

@@ -8,10 +8,10 @@ import com.evvemex.smile.dc.FaceAd;
 import java.util.List;
 
 import com.google.android.gms.ads.LoadAdError;
-import interstitialad.InterstitialAdAdapter;
-import interstitialad.LoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialAdCallback extends LoadCallback {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final String adv;
     public final String adCode;
     public final AdSour adSour;
@@ -25,7 +25,7 @@ public final class InterstitialAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadAdError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logError(str + "-插页广告 加载失败(" + loadError.getMessage() + ") ID: " + str2);
@@ -35,8 +35,7 @@ public final class InterstitialAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        InterstitialAdAdapter ad = (InterstitialAdAdapter) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logInfo(str + "-插页广告 加载成功 ID: " + str2);

@@ -8,10 +8,10 @@ import com.evvemex.smile.dc.FaceAd;
 import java.util.List;
 
 import com.google.android.gms.ads.LoadAdError;
-import interstitialad.LoadCallback;
-import rewardad.RewardAdAdapter;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-public final class RewardAdCallback extends LoadCallback {
+public final class RewardAdCallback extends RewardedAdLoadCallback {
     public final String adv;
     public final String adCode;
     public final List<AdSour> remainingSources;
@@ -25,7 +25,7 @@ public final class RewardAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadAdError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logError(str + "-激励广告加载错误(" + loadError.getMessage() + ") ID: " + str2);
@@ -35,8 +35,7 @@ public final class RewardAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        RewardAdAdapter ad = (RewardAdAdapter) obj;
+    public final void onAdLoaded(RewardedAd ad) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logInfo(str + "-激励广告完成加载 ID: " + str2);

@@ -8,10 +8,10 @@ import com.evvemex.smile.dc.FaceAd;
 import java.util.List;
 
 import com.google.android.gms.ads.LoadAdError;
-import interstitialad.LoadCallback;
-import rewardintad.RewardIntAdAdapter;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
-public final class RewardInterstitialCallback extends LoadCallback {
+public final class RewardInterstitialCallback extends RewardedInterstitialAdLoadCallback {
     public final String adv;
     public final String adCode;
     public final List<AdSour> remainingSources;
@@ -25,7 +25,7 @@ public final class RewardInterstitialCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadAdError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logError(str + "-激励插页广告加载错误(" + loadError.getMessage() + ") ID: " + str2);
@@ -35,12 +35,11 @@ public final class RewardInterstitialCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        RewardIntAdAdapter rewardIntAdAdapter = (RewardIntAdAdapter) obj;
+    public final void onAdLoaded(RewardedInterstitialAd ad) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logInfo(str + "-激励插页广告完成加载 ID: " + str2);
         AdEventTracker.trackOmniAdEventTwo(str, str2);
-        AdManager.loadedAds.put(str, new FaceAd(str, rewardIntAdAdapter, this.adSour, SystemClock.elapsedRealtime(), this.adSour.getAdPercent(), AdManager.shouldShowAds()));
+        AdManager.loadedAds.put(str, new FaceAd(str, ad, this.adSour, SystemClock.elapsedRealtime(), this.adSour.getAdPercent(), AdManager.shouldShowAds()));
     }
 }

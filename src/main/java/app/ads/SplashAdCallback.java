@@ -8,9 +8,9 @@ import com.evvemex.smile.dc.FaceAd;
 import java.util.List;
 
 import com.google.android.gms.ads.LoadAdError;
-import openad.OpenAdAdapter;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class SplashAdCallback extends OpenAdAdapter.LoadCallback {
+public final class SplashAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final String adv;
     public final String adCode;
     public final AdSour adSour;
@@ -24,7 +24,7 @@ public final class SplashAdCallback extends OpenAdAdapter.LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadAdError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logError(str + "-开屏广告 加载失败(" + loadError.getMessage() + ") ID: " + str2);
@@ -34,8 +34,7 @@ public final class SplashAdCallback extends OpenAdAdapter.LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        OpenAdAdapter ad = (OpenAdAdapter) obj;
+    public final void onAdLoaded(AppOpenAd ad) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logInfo(str + "-开屏广告 加载成功 ID: " + str2);

@@ -1,21 +1,13 @@
-// Stand-in for what Google Mobile Ads' full-screen formats (InterstitialAd, AppOpenAd, RewardedAd,
-// RewardedInterstitialAd) share: unit id, response info, content callback, paid listener, load and show.
-package adsdk;
+// The stand-in's own base of what Google Mobile Ads' full-screen formats (InterstitialAd, AppOpenAd,
+// RewardedAd, RewardedInterstitialAd) share: unit id, response info, content callback, paid listener,
+// load and show. Google Mobile Ads has no such public class.
+package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.rewarded.RewardItem;
-
-import interstitialad.LoadCallback;
 
 public abstract class FullScreenAd {
     private final String adUnitId;
@@ -27,13 +19,11 @@ public abstract class FullScreenAd {
         this.adUnitId = adUnitId;
     }
 
-    // getAdUnitId
-    public final String a() {
+    public final String getAdUnitId() {
         return adUnitId;
     }
 
-    // getResponseInfo
-    public final ResponseInfo b() {
+    public final ResponseInfo getResponseInfo() {
         return responseInfo;
     }
 
@@ -48,13 +38,13 @@ public abstract class FullScreenAd {
     /**
      * Answers the load on the main thread: the ad when its unit fills, else the request's error.
      */
-    protected static void answer(AdRequest request, String adUnitId, LoadCallback callback, FullScreenAd ad) {
+    protected static <AdT> void answer(AdRequest request, String adUnitId, AdLoadCallback<AdT> callback, AdT ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             LoadAdError error = request.errorFor(adUnitId);
             if (error == null) {
-                callback.onLoaded(ad);
+                callback.onAdLoaded(ad);
             } else {
-                callback.onLoadFailed(error);
+                callback.onAdFailedToLoad(error);
             }
         });
     }
