@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal IAdLoader: what LoaderBuilder.build() and StubLoader give NativeLoader.
+// Stand-in for Google Mobile Ads' internal IAdLoader: what LoaderBuilder.build() and StubLoader give AdLoader.
 package adclient;
 
 import com.google.android.gms.ads.AdRequest;

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' internal wrapper that hands an AdListener to the ad loader.
 package adclient;
 
-import adsdk.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 public final class ListenerWrapper {
-    public final AdEventListener listener;
+    public final AdListener listener;
 
-    public ListenerWrapper(AdEventListener listener) {
+    public ListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -5,21 +5,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.f10;
-import com.google.android.gms.internal.ads.g10;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 
 public final class LoaderBuilder {
     private final String adUnitId;
-    private g10 nativeListener;
+    private NativeAdLoadedListenerWrapper nativeListener;
     private ListenerWrapper adListener;
 
     public LoaderBuilder(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void addNativeListener(g10 listener) throws RemoteException {
+    public void addNativeListener(NativeAdLoadedListenerWrapper listener) throws RemoteException {
         this.nativeListener = listener;
     }
 
@@ -32,16 +31,16 @@ public final class LoaderBuilder {
      * an error to the ad listener.
      */
     public IAdLoader build() throws RemoteException {
-        final g10 loadedListener = nativeListener;
+        final NativeAdLoadedListenerWrapper loadedListener = nativeListener;
         final ListenerWrapper failedListener = adListener;
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
             LoadAdError error = request.errorFor(adUnitId);
             if (error == null) {
                 if (loadedListener != null) {
-                    loadedListener.listener.a(new f10(adUnitId, failedListener == null ? null : failedListener.listener));
+                    loadedListener.listener.onNativeAdLoaded(new NativeAdImpl(adUnitId, failedListener == null ? null : failedListener.listener));
                 }
             } else if (failedListener != null) {
-                failedListener.listener.onLoadFailed(error);
+                failedListener.listener.onAdFailedToLoad(error);
             }
         });
     }

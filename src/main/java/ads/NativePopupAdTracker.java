@@ -42,7 +42,7 @@ public final class NativePopupAdTracker implements OnPaidEventListener {
         ArrayList events = AdEventTracker.shownAdLevels;
         // adObject must be a NativeAd or the cast throws. The response info may be null, in which
         // case the id is null.
-        ResponseInfo responseInfo = ((NativeAd) adv).f();
+        ResponseInfo responseInfo = ((NativeAd) adv).getResponseInfo();
         String id = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
         String cate_adv = faceAd.getAdSour().getCate_adv();
         boolean open = faceAd.getOpen();

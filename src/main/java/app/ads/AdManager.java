@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import com.evvemex.smile.dc.AdSour;
 import com.evvemex.smile.dc.FaceAd;
 import com.evvemex.smile.dc.FaceAdConfig;
-import com.google.android.gms.internal.ads.g10;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.gy;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -27,7 +27,7 @@ import adclient.StubLoader;
 import adclient.StubLoaderBuilder;
 import adlog.AdLogger;
 import com.google.android.gms.ads.AdRequest;
-import adsdk.NativeLoader;
+import com.google.android.gms.ads.AdLoader;
 import app.AppHolder;
 import kotlin.collections.CollectionsKt;
 import vpn.core.ConnectionState;
@@ -150,7 +150,7 @@ public final class AdManager {
                     NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(str, adUnitId3, adSource3);
                     // A failure to register a listener is only logged, and loading goes ahead.
                     try {
-                        loaderBuilder.addNativeListener(new g10(nativeAdLoadListener));
+                        loaderBuilder.addNativeListener(new NativeAdLoadedListenerWrapper(nativeAdLoadListener));
                     } catch (RemoteException e) {
                         AdLogger.warn("Failed to add google native ad listener", e);
                     }
@@ -160,19 +160,19 @@ public final class AdManager {
                     } catch (RemoteException e2) {
                         AdLogger.warn("Failed to set AdListener.", e2);
                     }
-                    NativeLoader nativeLoader;
+                    AdLoader nativeLoader;
                     try {
                         // If build fails, a stub loader takes its place so the load call below
                         // still runs.
-                        nativeLoader = new NativeLoader(l3, loaderBuilder.build());
+                        nativeLoader = new AdLoader(l3, loaderBuilder.build());
                     } catch (RemoteException e3) {
                         AdLogger.error("Failed to build AdLoader.", e3);
                         StubLoaderBuilder stubLoaderBuilder = new StubLoaderBuilder();
-                        nativeLoader = new NativeLoader(l3, new StubLoader(stubLoaderBuilder));
+                        nativeLoader = new AdLoader(l3, new StubLoader(stubLoaderBuilder));
                     }
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId3);
                     AdRequest.Builder builder3 = new AdRequest.Builder();
-                    nativeLoader.load(new AdRequest(builder3));
+                    nativeLoader.loadAd(new AdRequest(builder3));
                     return;
                 }
                 return;

@@ -4,10 +4,10 @@ import com.evvemex.smile.dc.AdSour;
 
 import java.util.List;
 
-import adsdk.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class NativeAdFailoverListener extends AdEventListener {
+public final class NativeAdFailoverListener extends AdListener {
     public final String adv;
     public final String adCode;
     public final List<AdSour> sources;
@@ -19,7 +19,7 @@ public final class NativeAdFailoverListener extends AdEventListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadAdError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logError(str + "-原生广告 加载失败(" + loadError.getMessage() + ") ID: " + str2);
@@ -29,7 +29,7 @@ public final class NativeAdFailoverListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdInteraction() {
+    public final void onAdClicked() {
         AdEventTracker.trackOmniAdEventThree(this.adv, this.adCode);
     }
 }

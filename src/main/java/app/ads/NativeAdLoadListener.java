@@ -5,9 +5,8 @@ import android.os.SystemClock;
 import com.evvemex.smile.dc.AdSour;
 import com.evvemex.smile.dc.FaceAd;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.f10;
 
-public final class NativeAdLoadListener implements NativeAd.c_2 {
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final String adv;
     public final String adCode;
     public final AdSour adSour;
@@ -19,7 +18,7 @@ public final class NativeAdLoadListener implements NativeAd.c_2 {
     }
 
     @Override
-    public final void a(f10 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         String str = adv;
         String str2 = adCode;
         AdSour adSour = this.adSour;

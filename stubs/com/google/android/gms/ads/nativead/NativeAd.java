@@ -1,27 +1,25 @@
-// Stand-in for Google Mobile Ads' NativeAd (c_2 = OnNativeAdLoadedListener, f = getResponseInfo).
+// Stand-in for Google Mobile Ads' NativeAd (and NativeAd.OnNativeAdLoadedListener).
 // Its headline, body and call to action are derived from its ad unit.
 package com.google.android.gms.ads.nativead;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.internal.ads.f10;
-
-import adsdk.AdEventListener;
 
 public abstract class NativeAd {
     private final String adUnitId;
-    private final AdEventListener adListener;
+    private final AdListener adListener;
     private final ResponseInfo responseInfo = new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter");
     private OnPaidEventListener paidListener;
     private boolean impressed;
 
-    protected NativeAd(String adUnitId, AdEventListener adListener) {
+    protected NativeAd(String adUnitId, AdListener adListener) {
         this.adUnitId = adUnitId;
         this.adListener = adListener;
     }
 
-    public ResponseInfo f() {
+    public ResponseInfo getResponseInfo() {
         return responseInfo;
     }
 
@@ -58,11 +56,11 @@ public abstract class NativeAd {
 
     void recordClick() {
         if (adListener != null) {
-            adListener.onAdInteraction();
+            adListener.onAdClicked();
         }
     }
 
-    public interface c_2 {
-        void a(f10 nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
