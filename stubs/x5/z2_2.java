@@ -6,7 +6,7 @@ package x5;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.gy;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class z2_2 {
         }
 
         // The stand-in mediates nothing, so the adapter creator is not kept.
-        public void K3(gy adapterCreator) throws RemoteException {
+        public void K3(MediationAdapterCreator adapterCreator) throws RemoteException {
         }
 
         void initialize() {

@@ -8,7 +8,7 @@ import com.evvemex.smile.dc.AdSour;
 import com.evvemex.smile.dc.FaceAd;
 import com.evvemex.smile.dc.FaceAdConfig;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
-import com.google.android.gms.internal.ads.gy;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
@@ -18,14 +18,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import adclient.ClientFactory;
-import adclient.ClientRegistry;
-import adclient.ListenerWrapper;
-import adclient.LoaderBuilder;
-import adclient.LoaderBuilderTask;
-import adclient.StubLoader;
-import adclient.StubLoaderBuilder;
-import adlog.AdLogger;
+import com.google.android.gms.ads.internal.client.ClientFactory;
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.LoaderBuilder;
+import com.google.android.gms.ads.internal.client.LoaderBuilderTask;
+import com.google.android.gms.ads.internal.client.StubLoader;
+import com.google.android.gms.ads.internal.client.StubLoaderBuilder;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdLoader;
 import app.AppHolder;
@@ -143,10 +143,10 @@ public final class AdManager {
                     AdConfigStore.logInfo(str + "-原生广告 开始加载 ID: " + adUnitId3);
                     Application l3 = AppHolder.get();
                     ClientFactory factory = ClientRegistry.instance.factory;
-                    gy gyVar = new gy();
+                    MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
                     // Native loads split the outcome over two listeners. NativeAdLoadListener
                     // stores the ad, and NativeAdFailoverListener moves on to the next source.
-                    LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(factory, l3, adUnitId3, gyVar).create(l3, false);
+                    LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(factory, l3, adUnitId3, adapterCreator).create(l3, false);
                     NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(str, adUnitId3, adSource3);
                     // A failure to register a listener is only logged, and loading goes ahead.
                     try {
@@ -156,7 +156,7 @@ public final class AdManager {
                     }
                     NativeAdFailoverListener failoverListener = new NativeAdFailoverListener(str, adUnitId3, list);
                     try {
-                        loaderBuilder.setListener(new ListenerWrapper(failoverListener));
+                        loaderBuilder.setListener(new AdListenerWrapper(failoverListener));
                     } catch (RemoteException e2) {
                         AdLogger.warn("Failed to set AdListener.", e2);
                     }

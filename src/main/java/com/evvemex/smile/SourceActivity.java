@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evvemex.smile.databinding.ActivitySourceBinding;
 import com.evvemex.smile.pop.PrivacyPop;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 import com.google.android.gms.internal.ads.fq;
-import com.google.android.gms.internal.ads.gy;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 import com.google.android.gms.internal.ads.no;
 import com.google.android.gms.internal.ads.q1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -153,25 +154,25 @@ public final class SourceActivity extends BindingActivity {
                                 ytSdk.c(SourceActivity.this);
 
                                 ytSdk.f.A0(new y2_2(ytSdk));
-                                ytSdk.f.K3(new gy());
+                                ytSdk.f.K3(new MediationAdapterCreator());
                                 ytSdk.g.getClass();
                                 ytSdk.g.getClass();
                             } catch (RemoteException e) {
                                 // A RemoteException here is only logged, and initialization
                                 // continues below.
-                                b6.k_2.h("MobileAdsSettingManager initialization failed", e);
+                                AdLogger.error("MobileAdsSettingManager initialization failed", e);
                             }
                             no.a(SourceActivity.this);
                             // Both flags must be true to move setup onto a background executor.
                             // Otherwise it runs on the calling thread.
                             if (((Boolean) fq.a.c()).booleanValue() && ((Boolean) w_2.d.c.a(no.za)).booleanValue()) {
-                                b6.k_2.b("Initializing on bg thread");
+                                AdLogger.debug("Initializing on bg thread");
                                 b6.c_2.a.execute(new w2_2(ytSdk, SourceActivity.this));
                             } else if (((Boolean) fq.b.c()).booleanValue() && ((Boolean) w_2.d.c.a(no.za)).booleanValue()) {
                                 b6.c_2.b.execute(new x2_2(ytSdk, SourceActivity.this));
                             }
                             else {
-                                b6.k_2.b("Initializing on calling thread");
+                                AdLogger.debug("Initializing on calling thread");
                                 ytSdk.b(SourceActivity.this);
                             }
                         }

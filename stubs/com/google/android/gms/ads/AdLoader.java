@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import adclient.IAdLoader;
+import com.google.android.gms.ads.internal.client.IAdLoader;
 
 public final class AdLoader {
     private final IAdLoader loader;

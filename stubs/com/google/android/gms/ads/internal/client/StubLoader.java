@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' internal fallback IAdLoader: it has no listeners, so a load is only logged.
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
-import adlog.AdLogger;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 
 public final class StubLoader implements IAdLoader {
     public StubLoader(StubLoaderBuilder builder) {
@@ -10,6 +10,6 @@ public final class StubLoader implements IAdLoader {
 
     @Override
     public void load(AdRequest request) {
-        AdLogger.log("Ad loader was not built; the load is dropped.");
+        AdLogger.info("Ad loader was not built; the load is dropped.");
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in for Google Mobile Ads' client logger, under the readable name the code writes
-// (b6.k_2 is it too, by inheritance).
-package adlog;
+// Stand-in for Google Mobile Ads' internal client logger.
+package com.google.android.gms.ads.internal.util.client;
 
 import android.util.Log;
 
-public class AdLogger {
+public final class AdLogger {
     public static final String TAG = "Ads";
 
-    public static void log(String message) {
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void info(String message) {
         Log.i(TAG, message);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' internal IAdLoaderBuilder (what AdLoader.Builder fills for a native ad).
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 public final class LoaderBuilder {
     private final String adUnitId;
     private NativeAdLoadedListenerWrapper nativeListener;
-    private ListenerWrapper adListener;
+    private AdListenerWrapper adListener;
 
     public LoaderBuilder(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -22,7 +22,7 @@ public final class LoaderBuilder {
         this.nativeListener = listener;
     }
 
-    public void setListener(ListenerWrapper listener) throws RemoteException {
+    public void setListener(AdListenerWrapper listener) throws RemoteException {
         this.adListener = listener;
     }
 
@@ -32,7 +32,7 @@ public final class LoaderBuilder {
      */
     public IAdLoader build() throws RemoteException {
         final NativeAdLoadedListenerWrapper loadedListener = nativeListener;
-        final ListenerWrapper failedListener = adListener;
+        final AdListenerWrapper failedListener = adListener;
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
             LoadAdError error = request.errorFor(adUnitId);
             if (error == null) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' internal IAdLoader: what LoaderBuilder.build() and StubLoader give AdLoader.
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.ads.AdRequest;
 
