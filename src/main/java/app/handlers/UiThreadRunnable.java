@@ -2,14 +2,15 @@ package app.handlers;
 
 import androidx.activity.j_2;
 
-import callbacks.InitCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.evvemex.smile.SourceActivity;
 
 /**
  * Init callback that moves its follow-up work onto the UI thread of the source activity.
  */
-public final class UiThreadRunnable implements InitCallback {
+public final class UiThreadRunnable implements OnInitializationCompleteListener {
 
     public final SourceActivity activity;
 
@@ -18,7 +19,7 @@ public final class UiThreadRunnable implements InitCallback {
     }
 
     @Override
-    public final void runOnUi() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         SourceActivity activity = this.activity;
         activity.runOnUiThread(new j_2(1, activity));
     }

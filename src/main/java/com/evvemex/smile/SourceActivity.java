@@ -9,10 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evvemex.smile.databinding.ActivitySourceBinding;
 import com.evvemex.smile.pop.PrivacyPop;
+import com.google.android.gms.ads.internal.util.client.AdExecutors;
 import com.google.android.gms.ads.internal.util.client.AdLogger;
-import com.google.android.gms.internal.ads.fq;
+import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.MediationAdapterCreator;
-import com.google.android.gms.internal.ads.no;
+import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.q1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -43,11 +44,11 @@ import ads.BindingActivity;
 
 import kotlin.reflect.KProperty;
 
-import x5.w2_2;
-import x5.w_2;
-import x5.x2_2;
-import x5.y2_2;
-import x5.z2_2;
+import com.google.android.gms.ads.internal.client.BackgroundInitRunnable;
+import com.google.android.gms.ads.internal.client.FlagHolder;
+import com.google.android.gms.ads.internal.client.SecondBackgroundInitRunnable;
+import com.google.android.gms.ads.internal.client.InitializationCallback;
+import com.google.android.gms.ads.internal.client.MobileAdsSingleton;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -127,53 +128,52 @@ public final class SourceActivity extends BindingActivity {
                 public final Object invokeSuspend(Object p1) {
                     kotlin.ResultKt.throwOnFailure(p1);
                     UiThreadRunnable callback = new UiThreadRunnable(SourceActivity.this);
-                    z2_2 ytSdk = z2_2.e();
+                    MobileAdsSingleton mobileAds = MobileAdsSingleton.getInstance();
                     init: {
-                        // State is checked and changed under ytSdk.a, so only one caller runs
+                        // State is checked and changed under mobileAds.lock, so only one caller runs
                         // setup and the others just queue their callback.
-                        synchronized (ytSdk.a) {
+                        synchronized (mobileAds.lock) {
                             // Already initializing or done: only register the callback.
-                            if (ytSdk.c) {
-                                ytSdk.b.add(callback);
+                            if (mobileAds.initializing) {
+                                mobileAds.listeners.add(callback);
                                 break init;
                             }
                             // Setup has already finished, so the callback runs right away.
-                            if (ytSdk.d) {
-                                ytSdk.d();
-                                callback.runOnUi();
+                            if (mobileAds.initialized) {
+                                callback.onInitializationComplete(mobileAds.getInitializationStatus());
                                 break init;
                             }
-                            ytSdk.c = true;
-                            ytSdk.b.add(callback);
+                            mobileAds.initializing = true;
+                            mobileAds.listeners.add(callback);
                         }
                         if (SourceActivity.this == null) {
                             throw new IllegalArgumentException("Context cannot be null.");
                         }
-                        synchronized (ytSdk.e) {
+                        synchronized (mobileAds.settingManagerLock) {
                             try {
-                                ytSdk.c(SourceActivity.this);
+                                mobileAds.createSettingManager(SourceActivity.this);
 
-                                ytSdk.f.A0(new y2_2(ytSdk));
-                                ytSdk.f.K3(new MediationAdapterCreator());
-                                ytSdk.g.getClass();
-                                ytSdk.g.getClass();
+                                mobileAds.settingManager.setInitializationCallback(new InitializationCallback(mobileAds));
+                                mobileAds.settingManager.setAdapterCreator(new MediationAdapterCreator());
+                                mobileAds.requestConfiguration.getClass();
+                                mobileAds.requestConfiguration.getClass();
                             } catch (RemoteException e) {
                                 // A RemoteException here is only logged, and initialization
                                 // continues below.
                                 AdLogger.error("MobileAdsSettingManager initialization failed", e);
                             }
-                            no.a(SourceActivity.this);
+                            Flags.initialize(SourceActivity.this);
                             // Both flags must be true to move setup onto a background executor.
                             // Otherwise it runs on the calling thread.
-                            if (((Boolean) fq.a.c()).booleanValue() && ((Boolean) w_2.d.c.a(no.za)).booleanValue()) {
+                            if (((Boolean) Flag.initOnBackgroundThread.getValue()).booleanValue() && ((Boolean) FlagHolder.instance.flags.getValue(Flags.backgroundInitEnabled)).booleanValue()) {
                                 AdLogger.debug("Initializing on bg thread");
-                                b6.c_2.a.execute(new w2_2(ytSdk, SourceActivity.this));
-                            } else if (((Boolean) fq.b.c()).booleanValue() && ((Boolean) w_2.d.c.a(no.za)).booleanValue()) {
-                                b6.c_2.b.execute(new x2_2(ytSdk, SourceActivity.this));
+                                AdExecutors.background.execute(new BackgroundInitRunnable(mobileAds, SourceActivity.this));
+                            } else if (((Boolean) Flag.initOnSecondBackgroundThread.getValue()).booleanValue() && ((Boolean) FlagHolder.instance.flags.getValue(Flags.backgroundInitEnabled)).booleanValue()) {
+                                AdExecutors.secondBackground.execute(new SecondBackgroundInitRunnable(mobileAds, SourceActivity.this));
                             }
                             else {
                                 AdLogger.debug("Initializing on calling thread");
-                                ytSdk.b(SourceActivity.this);
+                                mobileAds.initializeSettingManager(SourceActivity.this);
                             }
                         }
                     }
