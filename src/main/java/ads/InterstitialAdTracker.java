@@ -5,11 +5,13 @@ import com.evvemex.smile.dc.FaceAd;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import q5.n_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
-public final class InterstitialAdTracker implements n_2 {
+public final class InterstitialAdTracker implements OnPaidEventListener {
     public final Object adObject;
 
     public final String advName;
@@ -27,7 +29,7 @@ public final class InterstitialAdTracker implements n_2 {
     }
 
     @Override
-    public final void a(q5.h_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         Object adv = this.adObject;
         String advName = this.advName;
         String scene = this.scene;
@@ -35,18 +37,18 @@ public final class InterstitialAdTracker implements n_2 {
         Intrinsics.checkNotNullParameter(advName, "$advName");
         Intrinsics.checkNotNullParameter(scene, "$scene");
         ArrayList events = AdEventTracker.shownAdLevels;
-        // adObject must be a c6.a_2 or the cast throws ClassCastException. adapter.b() must not
+        // adObject must be an InterstitialAd or the cast throws ClassCastException. interstitialAd.getResponseInfo() must not
         // return null.
-        c6.a_2 adapter = (c6.a_2) adv;
-        String id = adapter.b().a();
-        String adUnitId = adapter.a();
+        InterstitialAd interstitialAd = (InterstitialAd) adv;
+        String id = interstitialAd.getResponseInfo().getMediationAdapterClassName();
+        String adUnitId = interstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
         boolean open = ad.getOpen();
         AdEventTracker.trackAdRevenue(adValue, id, advName, adUnitId, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
-        String adUnitId1 = adapter.a();
+        String adUnitId1 = interstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");
         // The unit id is fetched again for the report. The "int" tag marks it as an interstitial.
         FaceRequester.reportAdValue(open1, adUnitId1, adValue, "int");

@@ -5,11 +5,13 @@ import com.evvemex.smile.dc.FaceAd;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import q5.n_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
-public final class OpenAdTracker implements n_2 {
+public final class OpenAdTracker implements OnPaidEventListener {
     public final Object adObject;
 
     public final String advName;
@@ -27,7 +29,7 @@ public final class OpenAdTracker implements n_2 {
     }
 
     @Override
-    public final void a(q5.h_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         Object adv = this.adObject;
         String advName = this.advName;
         String scene = this.scene;
@@ -35,18 +37,18 @@ public final class OpenAdTracker implements n_2 {
         Intrinsics.checkNotNullParameter(advName, "$advName");
         Intrinsics.checkNotNullParameter(scene, "$scene");
         ArrayList events = AdEventTracker.shownAdLevels;
-        // adObject must be an s5.a_2 or the cast throws ClassCastException. adapter.b() must not
+        // adObject must be an AppOpenAd or the cast throws ClassCastException. appOpenAd.getResponseInfo() must not
         // return null.
-        s5.a_2 adapter = (s5.a_2) adv;
-        String id = adapter.b().a();
-        String adUnitId = adapter.a();
+        AppOpenAd appOpenAd = (AppOpenAd) adv;
+        String id = appOpenAd.getResponseInfo().getMediationAdapterClassName();
+        String adUnitId = appOpenAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
         boolean open = ad.getOpen();
         AdEventTracker.trackAdRevenue(adValue, id, advName, adUnitId, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
-        String adUnitId1 = adapter.a();
+        String adUnitId1 = appOpenAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");
         // The unit id is fetched again for the report. The "open" tag marks it as an open ad.
         FaceRequester.reportAdValue(open1, adUnitId1, adValue, "open");

@@ -1,11 +1,14 @@
 package ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdEventTracker;
 
-public final class RewardAdCallback extends android.support.v4.media.a_2 {
+public final class RewardAdCallback extends FullScreenContentCallback {
     public final Object adObject;
 
     public RewardAdCallback(Object adObject) {
@@ -14,12 +17,12 @@ public final class RewardAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onAdClicked() {
         ArrayList events = AdEventTracker.shownAdLevels;
-        String adUnitId = ((k6.b_2) this.adObject).a();
+        String adUnitId = ((RewardedAd) this.adObject).getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         // Only clicks are handled. They are recorded under "SlotRewa", and adObject must be a
-        // k6.b_2.
+        // RewardedAd.
         AdEventTracker.trackOmniAdEventThree("SlotRewa", adUnitId);
     }
 }

@@ -1,11 +1,14 @@
 package ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdEventTracker;
 
-public final class RewardIntAdCallback extends android.support.v4.media.a_2 {
+public final class RewardIntAdCallback extends FullScreenContentCallback {
     public final Object adObject;
 
     public RewardIntAdCallback(Object adObject) {
@@ -14,12 +17,12 @@ public final class RewardIntAdCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onAdClicked() {
         ArrayList events = AdEventTracker.shownAdLevels;
-        String adUnitId = ((l6.a_2) this.adObject).a();
+        String adUnitId = ((RewardedInterstitialAd) this.adObject).getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         // Only clicks are handled. They are recorded under "SlotRewa", and adObject must be an
-        // l6.a_2.
+        // RewardedInterstitialAd.
         AdEventTracker.trackOmniAdEventThree("SlotRewa", adUnitId);
     }
 }

@@ -5,11 +5,13 @@ import com.evvemex.smile.dc.FaceAd;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import q5.n_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import app.ads.AdEventTracker;
 import app.ads.FaceRequester;
 
-public final class RewardIntAdTracker implements n_2 {
+public final class RewardIntAdTracker implements OnPaidEventListener {
     public final Object adObject;
 
     public final String scene;
@@ -23,17 +25,17 @@ public final class RewardIntAdTracker implements n_2 {
     }
 
     @Override
-    public final void a(q5.h_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         Object adv = this.adObject;
         String scene = this.scene;
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(scene, "$scene");
         ArrayList events = AdEventTracker.shownAdLevels;
-        // adObject must be an l6.a_2 or the cast throws ClassCastException. adapter.b() must not
+        // adObject must be a RewardedInterstitialAd or the cast throws ClassCastException. rewardedInterstitialAd.getResponseInfo() must not
         // return null.
-        l6.a_2 adapter = (l6.a_2) adv;
-        String id = adapter.b().a();
-        String adUnitId = adapter.a();
+        RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) adv;
+        String id = rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName();
+        String adUnitId = rewardedInterstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
         boolean open = ad.getOpen();
@@ -42,7 +44,7 @@ public final class RewardIntAdTracker implements n_2 {
         AdEventTracker.trackAdRevenue(adValue, id, "SlotRewa", adUnitId, scene, cate_adv);
         FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
-        String adUnitId1 = adapter.a();
+        String adUnitId1 = rewardedInterstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");
         FaceRequester.reportAdValue(open1, adUnitId1, adValue, "rewardint");
     }

@@ -7,8 +7,8 @@ import android.os.SystemClock;
 import com.evvemex.smile.dc.AdSour;
 import com.evvemex.smile.dc.FaceAd;
 import com.evvemex.smile.dc.FaceAdConfig;
-import com.google.android.gms.internal.ads.g10;
-import com.google.android.gms.internal.ads.gy;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
@@ -18,24 +18,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import adclient.ClientFactory;
-import adclient.ClientRegistry;
-import adclient.ListenerWrapper;
-import adclient.LoaderBuilder;
-import adclient.LoaderBuilderTask;
-import adclient.StubLoader;
-import adclient.StubLoaderBuilder;
-import adlog.AdLogger;
-import adsdk.LoadRequest;
-import adsdk.NativeLoader;
+import com.google.android.gms.ads.internal.client.ClientFactory;
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.LoaderBuilder;
+import com.google.android.gms.ads.internal.client.LoaderBuilderTask;
+import com.google.android.gms.ads.internal.client.StubLoader;
+import com.google.android.gms.ads.internal.client.StubLoaderBuilder;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
 import app.AppHolder;
 import app.AppState;
 import kotlin.collections.CollectionsKt;
 import vpn.core.ConnectionState;
-import interstitialad.InterstitialAdAdapter;
-import openad.OpenAdAdapter;
-import rewardad.RewardAdAdapter;
-import rewardintad.RewardIntAdAdapter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -115,9 +115,9 @@ public final class AdManager {
                     String adUnitId = normalizeAdUnitId(ad_code);
                     AdConfigStore.logInfo(str + "-激励广告开始加载 ID: " + adUnitId);
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId);
-                    LoadRequest.Builder builder = new LoadRequest.Builder();
-                    LoadRequest request = new LoadRequest(builder);
-                    RewardAdAdapter.load(AppHolder.get(), adUnitId, request, new RewardAdCallback(adSour, str, adUnitId, list));
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest request = new AdRequest(builder);
+                    RewardedAd.load(AppHolder.get(), adUnitId, request, new RewardAdCallback(adSour, str, adUnitId, list));
                     return;
                 }
                 return;
@@ -130,8 +130,8 @@ public final class AdManager {
                     AdConfigStore.logInfo(str + "-插页广告 开始加载 ID: " + adUnitId2);
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId2);
                     Application l2 = AppHolder.get();
-                    LoadRequest.Builder builder2 = new LoadRequest.Builder();
-                    InterstitialAdAdapter.load(l2, adUnitId2, new LoadRequest(builder2), new InterstitialAdCallback(adSource2, str, adUnitId2, list));
+                    AdRequest.Builder builder2 = new AdRequest.Builder();
+                    InterstitialAd.load(l2, adUnitId2, new AdRequest(builder2), new InterstitialAdCallback(adSource2, str, adUnitId2, list));
                     return;
                 }
                 return;
@@ -144,36 +144,36 @@ public final class AdManager {
                     AdConfigStore.logInfo(str + "-原生广告 开始加载 ID: " + adUnitId3);
                     Application l3 = AppHolder.get();
                     ClientFactory factory = ClientRegistry.instance.factory;
-                    gy gyVar = new gy();
+                    MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
                     // Native loads split the outcome over two listeners. NativeAdLoadListener
                     // stores the ad, and NativeAdFailoverListener moves on to the next source.
-                    LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(factory, l3, adUnitId3, gyVar).create(l3, false);
+                    LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(factory, l3, adUnitId3, adapterCreator).create(l3, false);
                     NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(str, adUnitId3, adSource3);
                     // A failure to register a listener is only logged, and loading goes ahead.
                     try {
-                        loaderBuilder.addNativeListener(new g10(nativeAdLoadListener));
+                        loaderBuilder.addNativeListener(new NativeAdLoadedListenerWrapper(nativeAdLoadListener));
                     } catch (RemoteException e) {
                         AdLogger.warn("Failed to add google native ad listener", e);
                     }
                     NativeAdFailoverListener failoverListener = new NativeAdFailoverListener(str, adUnitId3, list);
                     try {
-                        loaderBuilder.setListener(new ListenerWrapper(failoverListener));
+                        loaderBuilder.setListener(new AdListenerWrapper(failoverListener));
                     } catch (RemoteException e2) {
                         AdLogger.warn("Failed to set AdListener.", e2);
                     }
-                    NativeLoader nativeLoader;
+                    AdLoader nativeLoader;
                     try {
                         // If build fails, a stub loader takes its place so the load call below
                         // still runs.
-                        nativeLoader = new NativeLoader(l3, loaderBuilder.build());
+                        nativeLoader = new AdLoader(l3, loaderBuilder.build());
                     } catch (RemoteException e3) {
                         AdLogger.error("Failed to build AdLoader.", e3);
                         StubLoaderBuilder stubLoaderBuilder = new StubLoaderBuilder();
-                        nativeLoader = new NativeLoader(l3, new StubLoader(stubLoaderBuilder));
+                        nativeLoader = new AdLoader(l3, new StubLoader(stubLoaderBuilder));
                     }
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId3);
-                    LoadRequest.Builder builder3 = new LoadRequest.Builder();
-                    nativeLoader.load(new LoadRequest(builder3));
+                    AdRequest.Builder builder3 = new AdRequest.Builder();
+                    nativeLoader.loadAd(new AdRequest(builder3));
                     return;
                 }
                 return;
@@ -186,8 +186,8 @@ public final class AdManager {
                     AdConfigStore.logInfo(str + "-开屏广告 开始加载 ID: " + adUnitId4);
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId4);
                     Application l4 = AppHolder.get();
-                    LoadRequest.Builder builder4 = new LoadRequest.Builder();
-                    OpenAdAdapter.load(l4, adUnitId4, new LoadRequest(builder4), new SplashAdCallback(adSource4, str, adUnitId4, list));
+                    AdRequest.Builder builder4 = new AdRequest.Builder();
+                    AppOpenAd.load(l4, adUnitId4, new AdRequest(builder4), new SplashAdCallback(adSource4, str, adUnitId4, list));
                     return;
                 }
                 return;
@@ -199,9 +199,9 @@ public final class AdManager {
                     String adUnitId5 = normalizeAdUnitId(ad_code5);
                     AdConfigStore.logInfo(str + "-激励插页广告 开始加载 ID: " + adUnitId5);
                     AdEventTracker.trackOmniAdEventOne(str, adUnitId5);
-                    LoadRequest.Builder builder5 = new LoadRequest.Builder();
-                    LoadRequest request5 = new LoadRequest(builder5);
-                    RewardIntAdAdapter.load(AppHolder.get(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, str, adUnitId5, list));
+                    AdRequest.Builder builder5 = new AdRequest.Builder();
+                    AdRequest request5 = new AdRequest(builder5);
+                    RewardedInterstitialAd.load(AppHolder.get(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, str, adUnitId5, list));
                     return;
                 }
                 return;

@@ -7,11 +7,11 @@ import com.evvemex.smile.dc.FaceAd;
 
 import java.util.List;
 
-import adsdk.LoadError;
-import interstitialad.InterstitialAdAdapter;
-import interstitialad.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialAdCallback extends LoadCallback {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final String adv;
     public final String adCode;
     public final AdSour adSour;
@@ -25,19 +25,17 @@ public final class InterstitialAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadError) {
-        LoadError error = loadError;
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
-        AdConfigStore.logError(str + "-插页广告 加载失败(" + (String) error.message + ") ID: " + str2);
+        AdConfigStore.logError(str + "-插页广告 加载失败(" + loadError.getMessage() + ") ID: " + str2);
         List<AdSour> list = this.remainingSources;
         list.remove(0);
         AdManager.loadNext(str, list);
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        InterstitialAdAdapter ad = (InterstitialAdAdapter) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         String str = this.adv;
         String str2 = this.adCode;
         AdConfigStore.logInfo(str + "-插页广告 加载成功 ID: " + str2);

@@ -4,10 +4,10 @@ import com.evvemex.smile.dc.AdSour;
 
 import java.util.List;
 
-import adsdk.AdEventListener;
-import adsdk.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class NativeAdFailoverListener extends AdEventListener {
+public final class NativeAdFailoverListener extends AdListener {
     public final String adv;
     public final String adCode;
     public final List<AdSour> sources;
@@ -19,17 +19,17 @@ public final class NativeAdFailoverListener extends AdEventListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         String str = this.adv;
         String str2 = this.adCode;
-        AdConfigStore.logError(str + "-原生广告 加载失败(" + (String) loadError.message + ") ID: " + str2);
+        AdConfigStore.logError(str + "-原生广告 加载失败(" + loadError.getMessage() + ") ID: " + str2);
         List<AdSour> list = this.sources;
         list.remove(0);
         AdManager.loadNext(str, list);
     }
 
     @Override
-    public final void onAdInteraction() {
+    public final void onAdClicked() {
         AdEventTracker.trackOmniAdEventThree(this.adv, this.adCode);
     }
 }

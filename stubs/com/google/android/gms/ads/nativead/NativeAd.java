@@ -1,27 +1,25 @@
-// Stand-in for Google Mobile Ads' NativeAd (c_2 = OnNativeAdLoadedListener, f = getResponseInfo).
+// Stand-in for Google Mobile Ads' NativeAd (and NativeAd.OnNativeAdLoadedListener).
 // Its headline, body and call to action are derived from its ad unit.
 package com.google.android.gms.ads.nativead;
 
-import com.google.android.gms.internal.ads.f10;
-
-import adsdk.AdEventListener;
-import q5.h_2;
-import q5.n_2;
-import q5.q_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class NativeAd {
     private final String adUnitId;
-    private final AdEventListener adListener;
-    private final q_2 responseInfo = new q_2("com.google.ads.mediation.admob.AdMobAdapter");
-    private n_2 paidListener;
+    private final AdListener adListener;
+    private final ResponseInfo responseInfo = new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter");
+    private OnPaidEventListener paidListener;
     private boolean impressed;
 
-    protected NativeAd(String adUnitId, AdEventListener adListener) {
+    protected NativeAd(String adUnitId, AdListener adListener) {
         this.adUnitId = adUnitId;
         this.adListener = adListener;
     }
 
-    public q_2 f() {
+    public ResponseInfo getResponseInfo() {
         return responseInfo;
     }
 
@@ -41,7 +39,7 @@ public abstract class NativeAd {
         return "Open " + unitNumber();
     }
 
-    public void setOnPaidEventListener(n_2 listener) {
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
         this.paidListener = listener;
     }
 
@@ -52,17 +50,17 @@ public abstract class NativeAd {
         }
         impressed = true;
         if (paidListener != null) {
-            paidListener.a(h_2.of(adUnitId));
+            paidListener.onPaidEvent(AdValue.of(adUnitId));
         }
     }
 
     void recordClick() {
         if (adListener != null) {
-            adListener.onAdInteraction();
+            adListener.onAdClicked();
         }
     }
 
-    public interface c_2 {
-        void a(f10 nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
