@@ -23,15 +23,15 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One type serving three roles; owner must be a NativeComponentHolder, SourceActivity or
- * TaskSource to match the method called, or the cast fails.
+ * TaskCompletionSource to match the method called, or the cast fails.
  */
-public final class CrashlyticsConsentCallback implements ConsentFailureListener, DeferredValue.Handler, TaskContinuation {
+public final class CrashlyticsConsentCallback implements ConsentFailureListener, DeferredValue.Handler, Continuation {
 
     public final Object owner;
 
@@ -72,14 +72,14 @@ public final class CrashlyticsConsentCallback implements ConsentFailureListener,
     }
 
     @Override
-    public final Object onTaskComplete(PendingTask task) {
-        TaskSource taskSource = (TaskSource) this.owner;
+    public final Object then(Task task) {
+        TaskCompletionSource taskSource = (TaskCompletionSource) this.owner;
         ExecutorService executor = BackgroundExecutors.executor;
         // A failed task that carries no exception leaves the task source unset.
         if (task.isSuccessful()) {
-            taskSource.setResult(task.getResult());
+            taskSource.trySetResult(task.getResult());
         } else if (task.getException() != null) {
-            taskSource.setException(task.getException());
+            taskSource.trySetException(task.getException());
         }
         return null;
     }

@@ -9,13 +9,13 @@ import crashlyticscommon.BackgroundExecutors;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Releases one count of the wrapped latch when a task completes, whether it succeeded or failed.
  */
-public final class LatchCountDownCallback implements ConsentCallback, TaskContinuation {
+public final class LatchCountDownCallback implements ConsentCallback, Continuation {
 
     public final Object latch;
 
@@ -34,7 +34,7 @@ public final class LatchCountDownCallback implements ConsentCallback, TaskContin
     }
 
     @Override
-    public final Object onTaskComplete(PendingTask task) {
+    public final Object then(Task task) {
         // The held object must be a CountDownLatch, or completion fails at this cast.
         CountDownLatch countDownLatch = (CountDownLatch) this.latch;
         ExecutorService executor = BackgroundExecutors.executor;
