@@ -1,10 +1,7 @@
 package f7;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import consent.FormDismissedListener;
 
 // Stand-in for the User Messaging Platform (not to be had here): a(context).b() is
 // getConsentInformation(context). Its own preferences hold the consent status under
@@ -33,11 +30,5 @@ public final class a_2 {
 
     public g1_2 b() {
         return info;
-    }
-
-    // loadAndShowConsentFormIfRequired: no form is ever required here, so none is shown and the
-    // listener hears at once that it was dismissed with no error.
-    public static void loadAndShowConsentFormIfRequired(Activity activity, FormDismissedListener listener) {
-        listener.onConsentFormDismissed(null);
     }
 }

@@ -1,11 +1,11 @@
 package f7;
 
-import consentsdk.ConsentInfo;
+import com.google.android.ump.ConsentInformation;
 
 // Stand-in for the User Messaging Platform's consent information (not to be had here).
 // SourceActivity inlines its requestConsentInfoUpdate (lock c, flag d, client b) and its
 // getConsentStatus (a.b, "consent_status").
-public final class g1_2 implements ConsentInfo {
+public final class g1_2 implements ConsentInformation {
     // the store whose preferences b hold "consent_status"
     public final a_2 a;
     public final l1_2 b;

@@ -3,8 +3,8 @@ package f7;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import consent.ConsentCallback;
-import consent.ConsentFailureListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 // Stand-in for the User Messaging Platform's consent-info update request (not to be had here).
 // Run on the client's executor, the update always succeeds: the form is not required, so the
@@ -12,9 +12,9 @@ import consent.ConsentFailureListener;
 // listener is called. The failure listener is never called.
 public final class j1_2 implements Runnable {
     private final l1_2 client;
-    private final ConsentCallback success;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
 
-    public j1_2(l1_2 client, Activity activity, u8.d_2 params, ConsentCallback success, ConsentFailureListener failure) {
+    public j1_2(l1_2 client, Activity activity, ConsentRequestParameters params, ConsentInformation.OnConsentInfoUpdateSuccessListener success, ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
         this.client = client;
         this.success = success;
     }

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import com.evvemex.smile.SourceActivity;
 import com.evvemex.smile.databinding.ActivitySourceBinding;
 
-import consent.ConsentError;
-import consent.FormDismissedListener;
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentForm;
 
-import consentsdk.ConsentInfo;
+import com.google.android.ump.ConsentInformation;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs after the consent form closes, whether or not it reports an error.
  */
-public final class ConsentFormDismissListener implements FormDismissedListener {
+public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final SourceActivity activity;
 
     public ConsentFormDismissListener(SourceActivity sourceActivity) {
@@ -27,7 +27,7 @@ public final class ConsentFormDismissListener implements FormDismissedListener {
     }
 
     @Override
-    public final void onConsentFormDismissed(ConsentError error) {
+    public final void onConsentFormDismissed(FormError error) {
         SourceActivity sourceActivity = this.activity;
         Intrinsics.checkNotNullParameter(sourceActivity, "this$0");
         ViewDataBinding viewDataBinding = sourceActivity.b;
@@ -40,10 +40,10 @@ public final class ConsentFormDismissListener implements FormDismissedListener {
             sourceActivity.checkConsent();
         }
         // A null error is allowed here; both values then format as null.
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.code) : null, error != null ? error.message : null}, 2));
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.getErrorCode()) : null, error != null ? error.getMessage() : null}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.w("SourceActivity ump OnConsentFormDismissedListener", format);
-        ConsentInfo consentInformation = sourceActivity.consentInformation;
+        ConsentInformation consentInformation = sourceActivity.consentInformation;
         // Throws if consentInformation was never assigned.
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");

@@ -10,8 +10,8 @@ import com.evvemex.smile.databinding.ActivitySourceBinding;
 import components.DeferredValue;
 import components.ValueProvider;
 
-import consent.ConsentError;
-import consent.ConsentFailureListener;
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentInformation;
 
 import crashlyticscommon.BackgroundExecutors;
 
@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * One type serving three roles; owner must be a NativeComponentHolder, SourceActivity or
  * TaskCompletionSource to match the method called, or the cast fails.
  */
-public final class CrashlyticsConsentCallback implements ConsentFailureListener, DeferredValue.Handler, Continuation {
+public final class CrashlyticsConsentCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener, DeferredValue.Handler, Continuation {
 
     public final Object owner;
 
@@ -53,7 +53,7 @@ public final class CrashlyticsConsentCallback implements ConsentFailureListener,
         holder.component.set(component);
     }
 
-    public final void onConsentError(ConsentError error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
         SourceActivity activity = (SourceActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ViewDataBinding viewDataBinding = activity.b;
@@ -66,7 +66,7 @@ public final class CrashlyticsConsentCallback implements ConsentFailureListener,
             activity.checkConsent();
         }
         // error must not be null here; both of its fields are read without a check.
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), error.message}, 2));
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.w("SourceActivity ump", format);
     }

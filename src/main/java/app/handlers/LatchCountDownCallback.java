@@ -2,7 +2,8 @@ package app.handlers;
 
 import com.evvemex.smile.SourceActivity;
 
-import consent.ConsentCallback;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import crashlyticscommon.BackgroundExecutors;
 
@@ -15,7 +16,7 @@ import com.google.android.gms.tasks.Continuation;
 /**
  * Releases one count of the wrapped latch when a task completes, whether it succeeded or failed.
  */
-public final class LatchCountDownCallback implements ConsentCallback, Continuation {
+public final class LatchCountDownCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, Continuation {
 
     public final Object latch;
 
@@ -30,7 +31,7 @@ public final class LatchCountDownCallback implements ConsentCallback, Continuati
     @Override
     public final void onConsentInfoUpdateSuccess() {
         SourceActivity activity = (SourceActivity) this.latch;
-        f7.a_2.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissListener(activity));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissListener(activity));
     }
 
     @Override

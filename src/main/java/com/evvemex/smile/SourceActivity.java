@@ -15,6 +15,8 @@ import com.google.android.gms.internal.ads.no;
 import com.google.android.gms.internal.ads.q1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import f7.g1_2;
 import f7.j1_2;
 import f7.l1_2;
@@ -63,9 +65,9 @@ public final class SourceActivity extends BindingActivity {
     public static final int INDEX = 0;
     public boolean consentRequested;
     public final void requestConsent(final ActivitySourceBinding binding) {
-        u8.d_2.a_2 builder = new u8.d_2.a_2();
-        u8.d_2 build = new u8.d_2(builder);
-        g1_2 consentInformation = f7.a_2.a(this).b();
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        ConsentRequestParameters build = builder.build();
+        g1_2 consentInformation = (g1_2) UserMessagingPlatform.getConsentInformation(this);
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(this)");
         this.consentInformation = consentInformation;
 
@@ -85,7 +87,7 @@ public final class SourceActivity extends BindingActivity {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
-        // When info.a() is already true, ads init starts now. initMobileAds blocks a second start
+        // When info.canRequestAds() is already true, ads init starts now. initMobileAds blocks a second start
         // on its own.
         if (info.canRequestAds()) {
             initMobileAds();
