@@ -1,7 +1,7 @@
 package com.google.android.ump;
 
 // Stand-in for the User Messaging Platform's ConsentInformation (not to be had here);
-// f7.g1_2 implements it.
+// com.google.android.gms.internal.consent_sdk.ConsentInformationImpl implements it.
 public interface ConsentInformation {
     boolean canRequestAds();
 

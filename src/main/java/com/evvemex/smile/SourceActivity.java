@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
-import f7.g1_2;
-import f7.j1_2;
-import f7.l1_2;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentRequestRunnable;
+import com.google.android.gms.internal.consent_sdk.ConsentRequestClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -67,22 +67,22 @@ public final class SourceActivity extends BindingActivity {
     public final void requestConsent(final ActivitySourceBinding binding) {
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         ConsentRequestParameters build = builder.build();
-        g1_2 consentInformation = (g1_2) UserMessagingPlatform.getConsentInformation(this);
+        ConsentInformationImpl consentInformation = (ConsentInformationImpl) UserMessagingPlatform.getConsentInformation(this);
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(this)");
         this.consentInformation = consentInformation;
 
         LatchCountDownCallback latchCountDownCallback = new LatchCountDownCallback(this);
         CrashlyticsConsentCallback crashlyticsConsentCallback = new CrashlyticsConsentCallback(this);
 
-        synchronized (consentInformation.c) {
+        synchronized (consentInformation.lock) {
             // The flag is set under the same lock that checkConsent reads it under, so
             // checkConsent sees that the request has started.
-            consentInformation.d = true;
+            consentInformation.updateRequested = true;
         }
-        l1_2 consentClient = consentInformation.b;
+        ConsentRequestClient consentClient = consentInformation.client;
 
-        consentClient.c.execute(new j1_2(consentClient, this, build, latchCountDownCallback, crashlyticsConsentCallback));
-        g1_2 info = this.consentInformation;
+        consentClient.executor.execute(new ConsentRequestRunnable(consentClient, this, build, latchCountDownCallback, crashlyticsConsentCallback));
+        ConsentInformationImpl info = this.consentInformation;
         if (info == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
@@ -103,7 +103,7 @@ public final class SourceActivity extends BindingActivity {
         this.progressAnimator = valueAnimator;
     }
 
-    public g1_2 consentInformation;
+    public ConsentInformationImpl consentInformation;
 
     public final void initMobileAds() {
         // getAndSet lets only the first call on this activity go on, even when several callbacks
@@ -231,18 +231,18 @@ public final class SourceActivity extends BindingActivity {
     }
 
     public final void checkConsent() {
-        g1_2 info = this.consentInformation;
+        ConsentInformationImpl info = this.consentInformation;
         if (info == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         boolean initialized;
-        synchronized (info.c) {
-            initialized = info.d;
+        synchronized (info.lock) {
+            initialized = info.updateRequested;
         }
         // The status is read only once the request has started, and counts as 0 before that. A
         // status of 2 skips the launch ad.
-        int consentStatus = initialized ? info.a.b.getInt("consent_status", 0) : 0;
+        int consentStatus = initialized ? info.store.preferences.getInt("consent_status", 0) : 0;
         if (consentStatus == 2) {
             return;
         }
