@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 import com.evvemex.smile.SourceActivity;
 import com.evvemex.smile.databinding.ActivitySourceBinding;
 
-import components.DeferredValue;
-import components.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import com.google.android.ump.FormError;
 import com.google.android.ump.ConsentInformation;
 
-import crashlyticscommon.BackgroundExecutors;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
-import crashlyticsndk.NativeComponent;
-import crashlyticsndk.NativeComponentHolder;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
@@ -28,10 +28,10 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * One type serving three roles; owner must be a NativeComponentHolder, SourceActivity or
+ * One type serving three roles; owner must be a CrashlyticsNativeComponentDeferredProxy, SourceActivity or
  * TaskCompletionSource to match the method called, or the cast fails.
  */
-public final class CrashlyticsConsentCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener, DeferredValue.Handler, Continuation {
+public final class CrashlyticsConsentCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener, Deferred.DeferredHandler, Continuation {
 
     public final Object owner;
 
@@ -40,17 +40,17 @@ public final class CrashlyticsConsentCallback implements ConsentInformation.OnCo
     }
 
     @Override
-    public final void onComponentReady(ValueProvider provider) {
-        NativeComponentHolder holder = (NativeComponentHolder) this.owner;
+    public final void handle(Provider provider) {
+        CrashlyticsNativeComponentDeferredProxy holder = (CrashlyticsNativeComponentDeferredProxy) this.owner;
         holder.getClass();
         // Level 3 is Log.DEBUG, so this message is written only when debug logging is enabled for
         // the tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        NativeComponent component = (NativeComponent) provider.get();
-        // Publishes the component through the holder's component field.
-        holder.component.set(component);
+        CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) provider.get();
+        // Publishes the component through the holder's availableNativeComponent field.
+        holder.availableNativeComponent.set(component);
     }
 
     public final void onConsentInfoUpdateFailure(FormError error) {
@@ -74,7 +74,7 @@ public final class CrashlyticsConsentCallback implements ConsentInformation.OnCo
     @Override
     public final Object then(Task task) {
         TaskCompletionSource taskSource = (TaskCompletionSource) this.owner;
-        ExecutorService executor = BackgroundExecutors.executor;
+        ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         // A failed task that carries no exception leaves the task source unset.
         if (task.isSuccessful()) {
             taskSource.trySetResult(task.getResult());

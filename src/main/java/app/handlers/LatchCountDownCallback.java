@@ -5,7 +5,7 @@ import com.evvemex.smile.SourceActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import crashlyticscommon.BackgroundExecutors;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -38,7 +38,7 @@ public final class LatchCountDownCallback implements ConsentInformation.OnConsen
     public final Object then(Task task) {
         // The held object must be a CountDownLatch, or completion fails at this cast.
         CountDownLatch countDownLatch = (CountDownLatch) this.latch;
-        ExecutorService executor = BackgroundExecutors.executor;
+        ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         countDownLatch.countDown();
         return null;
     }
