@@ -7,31 +7,31 @@ import androidx.databinding.ViewDataBinding;
 import com.evvemex.smile.SourceActivity;
 import com.evvemex.smile.databinding.ActivitySourceBinding;
 
-import components.DeferredValue;
-import components.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-import consent.ConsentError;
-import consent.ConsentFailureListener;
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentInformation;
 
-import crashlyticscommon.BackgroundExecutors;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
-import crashlyticsndk.NativeComponent;
-import crashlyticsndk.NativeComponentHolder;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * One type serving three roles; owner must be a NativeComponentHolder, SourceActivity or
- * TaskSource to match the method called, or the cast fails.
+ * One type serving three roles; owner must be a CrashlyticsNativeComponentDeferredProxy, SourceActivity or
+ * TaskCompletionSource to match the method called, or the cast fails.
  */
-public final class CrashlyticsConsentCallback implements ConsentFailureListener, DeferredValue.Handler, TaskContinuation {
+public final class CrashlyticsConsentCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener, Deferred.DeferredHandler, Continuation {
 
     public final Object owner;
 
@@ -40,20 +40,20 @@ public final class CrashlyticsConsentCallback implements ConsentFailureListener,
     }
 
     @Override
-    public final void onComponentReady(ValueProvider provider) {
-        NativeComponentHolder holder = (NativeComponentHolder) this.owner;
+    public final void handle(Provider provider) {
+        CrashlyticsNativeComponentDeferredProxy holder = (CrashlyticsNativeComponentDeferredProxy) this.owner;
         holder.getClass();
         // Level 3 is Log.DEBUG, so this message is written only when debug logging is enabled for
         // the tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        NativeComponent component = (NativeComponent) provider.get();
-        // Publishes the component through the holder's component field.
-        holder.component.set(component);
+        CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) provider.get();
+        // Publishes the component through the holder's availableNativeComponent field.
+        holder.availableNativeComponent.set(component);
     }
 
-    public final void onConsentError(ConsentError error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
         SourceActivity activity = (SourceActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ViewDataBinding viewDataBinding = activity.binding;
@@ -66,20 +66,20 @@ public final class CrashlyticsConsentCallback implements ConsentFailureListener,
             activity.checkConsent();
         }
         // error must not be null here; both of its fields are read without a check.
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), error.message}, 2));
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.w("SourceActivity ump", format);
     }
 
     @Override
-    public final Object onTaskComplete(PendingTask task) {
-        TaskSource taskSource = (TaskSource) this.owner;
-        ExecutorService executor = BackgroundExecutors.executor;
+    public final Object then(Task task) {
+        TaskCompletionSource taskSource = (TaskCompletionSource) this.owner;
+        ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         // A failed task that carries no exception leaves the task source unset.
         if (task.isSuccessful()) {
-            taskSource.setResult(task.getResult());
+            taskSource.trySetResult(task.getResult());
         } else if (task.getException() != null) {
-            taskSource.setException(task.getException());
+            taskSource.trySetException(task.getException());
         }
         return null;
     }

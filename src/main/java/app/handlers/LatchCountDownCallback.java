@@ -2,20 +2,21 @@ package app.handlers;
 
 import com.evvemex.smile.SourceActivity;
 
-import consent.ConsentCallback;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-import crashlyticscommon.BackgroundExecutors;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Releases one count of the wrapped latch when a task completes, whether it succeeded or failed.
  */
-public final class LatchCountDownCallback implements ConsentCallback, TaskContinuation {
+public final class LatchCountDownCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, Continuation {
 
     public final Object latch;
 
@@ -30,14 +31,14 @@ public final class LatchCountDownCallback implements ConsentCallback, TaskContin
     @Override
     public final void onConsentInfoUpdateSuccess() {
         SourceActivity activity = (SourceActivity) this.latch;
-        f7.a_2.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissListener(activity));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissListener(activity));
     }
 
     @Override
-    public final Object onTaskComplete(PendingTask task) {
+    public final Object then(Task task) {
         // The held object must be a CountDownLatch, or completion fails at this cast.
         CountDownLatch countDownLatch = (CountDownLatch) this.latch;
-        ExecutorService executor = BackgroundExecutors.executor;
+        ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         countDownLatch.countDown();
         return null;
     }
