@@ -1,8 +1,6 @@
-// Stand-in for BasePopup 3 (razerdp.basepopup.BasePopupWindow, not to be had here), under the member
-// names the R8 build left: d context, c helper (J gravity, I dismiss listener), o(View)
-// setContentView, l(View) onViewCreated, p()/n() outside-touch and back-key dismissal off,
-// q() showPopupWindow, i() dismiss, c_2 OnDismissListener. The content is shown in a full-screen
-// PopupWindow over the activity, dimmed around it and placed by the gravity.
+// Stand-in for BasePopup 3 (razerdp.basepopup.BasePopupWindow), with the members the code calls.
+// The content is shown in a full-screen PopupWindow over the activity, dimmed around it and placed
+// by the popup gravity.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -20,8 +18,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class BasePopupWindow {
-    public final Context d;
-    public final BasePopupHelper c = new BasePopupHelper();
+    private final Context context;
+    private int popupGravity = Gravity.CENTER;
+    private OnDismissListener onDismissListener;
     private View contentView;
     private boolean outSideDismiss = true;
     private boolean backPressEnable = true;
@@ -29,103 +28,113 @@ public abstract class BasePopupWindow {
     private Popup window;
 
     public BasePopupWindow(Context context) {
-        this.d = context;
+        this.context = context;
     }
 
-    /** Sets the content and hands it to l. */
-    public void o(View view) {
+    public Context getContext() {
+        return context;
+    }
+
+    /** Sets the content and hands it to onViewCreated. */
+    public void setContentView(View view) {
         this.contentView = view;
-        l(view);
+        onViewCreated(view);
     }
 
     /** Called once the content is set, to wire it up. */
-    public void l(View contentView) {
+    public void onViewCreated(View contentView) {
     }
 
-    /** A tap outside the content no longer dismisses. */
-    public void p() {
-        outSideDismiss = false;
+    /** Gravity of the content in the screen. */
+    public BasePopupWindow setPopupGravity(int gravity) {
+        popupGravity = gravity;
+        return this;
     }
 
-    /** The back key no longer dismisses. */
-    public void n() {
-        backPressEnable = false;
+    /** Told when the popup is dismissed. */
+    public BasePopupWindow setOnDismissListener(OnDismissListener listener) {
+        onDismissListener = listener;
+        return this;
+    }
+
+    /** Whether a tap outside the content dismisses. */
+    public BasePopupWindow setOutSideDismiss(boolean dismiss) {
+        outSideDismiss = dismiss;
+        return this;
+    }
+
+    /** Whether the back key dismisses. */
+    public BasePopupWindow setBackPressEnable(boolean enable) {
+        backPressEnable = enable;
+        return this;
     }
 
     /** Shows the popup over the activity, once its window is up. */
-    public void q() {
+    public void showPopupWindow() {
         showPending = true;
-        final View parent = ((Activity) d).getWindow().getDecorView();
+        final View parent = ((Activity) context).getWindow().getDecorView();
         if (parent.getWindowToken() == null) {
             parent.post(() -> {
                 if (showPending) {
-                    q();
+                    showPopupWindow();
                 }
             });
             return;
         }
         showPending = false;
-        if (window != null || ((Activity) d).isFinishing()) {
+        if (window != null || ((Activity) context).isFinishing()) {
             return;
         }
-        FrameLayout root = new FrameLayout(d);
+        FrameLayout root = new FrameLayout(context);
         root.setBackgroundColor(0x8f000000);
         if (contentView.getParent() != null) {
             ((ViewGroup) contentView.getParent()).removeView(contentView);
         }
         root.addView(contentView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, c.J));
+                ViewGroup.LayoutParams.WRAP_CONTENT, popupGravity));
         // Touches the content leaves unhandled land here; one that ends outside it dismisses.
         root.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP && outSideDismiss) {
                 Rect bounds = new Rect();
                 contentView.getHitRect(bounds);
                 if (!bounds.contains((int) event.getX(), (int) event.getY())) {
-                    i();
+                    dismiss();
                 }
             }
             return true;
         });
         window = new Popup(root);
         // The popup goes with its activity.
-        final Lifecycle lifecycle = ((LifecycleOwner) d).getLifecycle();
+        final Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
         final LifecycleEventObserver destroyObserver = (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
-                i();
+                dismiss();
             }
         };
         lifecycle.addObserver(destroyObserver);
         window.setOnDismissListener(() -> {
             window = null;
             lifecycle.removeObserver(destroyObserver);
-            if (c.I != null) {
-                c.I.onDismiss();
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss();
             }
         });
         window.showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0);
     }
 
     /** Dismisses the popup (or a show still waiting for the window). */
-    public void i() {
+    public void dismiss() {
         showPending = false;
         if (window != null) {
             window.close();
         }
     }
 
-    /** The popup's settings. */
-    public static final class BasePopupHelper {
-        /** Gravity of the content in the screen. */
-        public int J = Gravity.CENTER;
-        /** Told when the popup is dismissed. */
-        public c_2 I;
-    }
-
     /** Told when the popup is dismissed. */
-    public abstract static class c_2 implements PopupWindow.OnDismissListener {
+    public abstract static class OnDismissListener implements PopupWindow.OnDismissListener {
     }
 
-    /** A focusable full-screen window; the back key comes to dismiss(), which obeys the switch. */
+    /** A focusable full-screen window; the back key comes to its dismiss(), which obeys the switch. */
     private final class Popup extends PopupWindow {
         Popup(View root) {
             super(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);

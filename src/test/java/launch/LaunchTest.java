@@ -68,7 +68,7 @@ public class LaunchTest extends LaunchBase {
         PopupWindow pop = popup();
         assertTrue("back and outside taps leave it up", backAndOutsideTap(pop));
         assertFalse(source.isFinishing());
-        // the popup's own dismissal (BasePopupWindow.i), without Accept
+        // the popup's own dismissal (BasePopupWindow.dismiss), without Accept
         ReflectionHelpers.callInstanceMethod(pop, "close");
         assertTrue(source.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * Dismiss handler for the auto-link popup.
  */
-public final class AutoLinkPopDismiss extends BasePopupWindow.c_2 {
+public final class AutoLinkPopDismiss extends BasePopupWindow.OnDismissListener {
 
     public final Ref.BooleanRef holder;
     public final MainActivity activity;

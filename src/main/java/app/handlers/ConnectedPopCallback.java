@@ -28,9 +28,9 @@ public final class ConnectedPopCallback extends Lambda implements Function1 {
         // later connections show the normal one.
         if (activity.getViewModel().getShowRepairSuccessPop()) {
             activity.getViewModel().setShowRepairSuccessPop(false);
-            new RepairedAdPop(activity, new RepairedPopAction(activity)).q();
+            new RepairedAdPop(activity, new RepairedPopAction(activity)).showPopupWindow();
         } else {
-            new ConnectedSuccessAdPop(activity, new ConnectedPopAction(activity)).q();
+            new ConnectedSuccessAdPop(activity, new ConnectedPopAction(activity)).showPopupWindow();
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class ConnectionStateListener extends Lambda implements Function1 {
                 // likeTimes counts the popups shown; with myscore 3 the popup appears on the first
                 // three connections only.
                 if (intValue < myscore) {
-                    new LikePop(this.activity).q();
+                    new LikePop(this.activity).showPopupWindow();
                     likeTimes.setValue(prefs, properties[2], Integer.valueOf(((Number) likeTimes.getValue(prefs, properties[2])).intValue() + 1));
                 }
             }

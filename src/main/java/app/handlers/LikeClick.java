@@ -18,6 +18,6 @@ public final class LikeClick implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new LikePop(this.activity).q();
+        new LikePop(this.activity).showPopupWindow();
     }
 }

@@ -8,7 +8,7 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * Dismiss handler for the privacy popup.
  */
-public final class PrivacyPopDismiss extends BasePopupWindow.c_2 {
+public final class PrivacyPopDismiss extends BasePopupWindow.OnDismissListener {
     public final PrivacyPop pop;
     public final SourceActivity activity;
 

@@ -28,7 +28,7 @@ public final class UpdateCheckClick implements android.view.View.OnClickListener
         // The update popup appears only when the remote config exists and its firstApp value is
         // above 4; otherwise the latest-version message is used.
         if (updateConfig != null && updateConfig.getFirstApp() > 0 && 4 < updateConfig.getFirstApp()) {
-            new UpdatePop(activity).q();
+            new UpdatePop(activity).showPopupWindow();
         } else {
             r_2.showToast(activity, "Currently the latest version");
         }

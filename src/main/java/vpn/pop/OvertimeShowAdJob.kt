@@ -38,7 +38,7 @@ class OvertimeShowAdJob(
             val callback = OvertimeSlotCallback(pop)
             pop.activity.showRewardedAd(callback)
 
-            pop.loadingPop.value.i()
+            pop.loadingPop.value.dismiss()
         }
 
         internal class OvertimeSlotCallback(
@@ -68,7 +68,7 @@ class OvertimeShowAdJob(
             delay(slotIndex * 1000L)
             slot.cancel()
             VpnStatusHost.extendAndRestartTimer()
-            pop.loadingPop.value.i()
+            pop.loadingPop.value.dismiss()
         }
 
     }

@@ -18,9 +18,9 @@ class WatchVideoAction(
     override fun invoke(rewarded: Boolean) {
         if (rewarded) {
             VpnStatusHost.extendAndRestartTimer()
-            OvertimeSuccessPop(pop.activity).q()
+            OvertimeSuccessPop(pop.activity).showPopupWindow()
         } else {
-            pop.loadingPop.value.q()
+            pop.loadingPop.value.showPopupWindow()
             AdManager.preload("SlotRewa")
             OvertimeShowAdJob(pop.activity.lifecycleScope, pop, AdConfigStore.loadFaceConfig().myovertime).run()
         }

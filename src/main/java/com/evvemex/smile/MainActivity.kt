@@ -59,7 +59,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
             null
         }
         if (codeSim != null && codeSim.equals("cn", true)) {
-            AttentionPop(this).q()
+            AttentionPop(this).showPopupWindow()
             shown = true
         }
 
@@ -99,8 +99,8 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
                         ProtectGuidePop(this@MainActivity, GuideClickAction(holder, this@MainActivity))
                     // The dismiss handler shares the same holder instance as the guide's click
                     // action.
-                    popup.c.I = AutoLinkPopDismiss(holder, this@MainActivity)
-                    popup.q()
+                    popup.setOnDismissListener(AutoLinkPopDismiss(holder, this@MainActivity))
+                    popup.showPopupWindow()
                 }
             }
             // UpdatePop is built only when updateConfig exists and firstApp is above 4, e.g. 5
@@ -108,7 +108,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
             AdConfigStore.loadFaceConfig().updateConfig?.let { config ->
                 config.firstApp.takeIf { it > 0 }?.let {
                     if(4 < it){
-                        UpdatePop(this@MainActivity).q()
+                        UpdatePop(this@MainActivity).showPopupWindow()
                     }
                 }
             }
@@ -167,11 +167,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
             // builds nothing but the second can.
             if (AppSettings.showConnectedSuccessCount.getValue(AppSettings.instance, AppSettings.delegatedProperties[7]) == INITIAL_STATE) {
                 if(AdConfigStore.loadFaceConfig().mychujtan && AdConfigStore.loadFaceConfig().myextpopup){
-                    OvertimePop(activity).q()
+                    OvertimePop(activity).showPopupWindow()
                 }
             } else {
                 if(AdConfigStore.loadFaceConfig().myextpopup){
-                    OvertimePop(activity).q()
+                    OvertimePop(activity).showPopupWindow()
                 }
             }
             AppSettings.showConnectedSuccessCount.setValue(AppSettings.instance, AppSettings.delegatedProperties[7], AppSettings.showConnectedSuccessCount.getValue(AppSettings.instance, AppSettings.delegatedProperties[7]) as Int + 1)

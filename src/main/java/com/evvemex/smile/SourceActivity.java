@@ -216,8 +216,8 @@ public final class SourceActivity extends BindingActivity {
         PrivacyPop popDialog = new PrivacyPop(this, new PrivacyAgreeAction(this, vb));
 
         PrivacyPopDismiss dismiss = new PrivacyPopDismiss(popDialog,this);
-        popDialog.c.I = dismiss;
-        popDialog.q();
+        popDialog.setOnDismissListener(dismiss);
+        popDialog.showPopupWindow();
             AdConfigStore.trackFirebaseEvent("PrivacyView");
     }
         else {

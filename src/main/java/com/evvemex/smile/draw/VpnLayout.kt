@@ -47,7 +47,7 @@ class VpnLayout : ConstraintLayout {
 
             binding.btIp.setOnClickListener {
                 AdConfigStore.trackFirebaseEvent("HomeLocate")
-                LocationAdPop(vpnActivity).q()
+                LocationAdPop(vpnActivity).showPopupWindow()
             }
 
             binding.btAddTime.setOnClickListener {
@@ -55,7 +55,7 @@ class VpnLayout : ConstraintLayout {
                 // The click is always logged, but the popup opens only when myextpopup is true at
                 // click time.
                 if (AdConfigStore.loadFaceConfig().myextpopup) {
-                    OvertimePop(vpnActivity).q()
+                    OvertimePop(vpnActivity).showPopupWindow()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.evvemex.smile.pop;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,16 +20,16 @@ public final class AttentionPop extends BasePopupWindow {
     public AttentionPop(AdActivity activity) {
         super(activity);
         this.activity = activity;
-        PopAttentionLayoutBinding inflate = PopAttentionLayoutBinding.inflate(LayoutInflater.from(this.d));
+        PopAttentionLayoutBinding inflate = PopAttentionLayoutBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = inflate;
-        o(inflate.getRoot());
-        this.c.J = 17; // 17 == Gravity.CENTER
-        p();
-        n();
+        setContentView(inflate.getRoot());
+        setPopupGravity(Gravity.CENTER);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
     }
 
     @Override
-    public final void l(View contentView) {
+    public final void onViewCreated(View contentView) {
         View btOk = this.binding.btOk;
         btOk.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.evvemex.smile.pop;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,17 +30,17 @@ public final class ConnectedSuccessAdPop extends BasePopupWindow {
         super(activity);
         this.activity = activity;
         this.callback = callback;
-        PopConnectedSuccessAdLayoutBinding inflate = PopConnectedSuccessAdLayoutBinding.inflate(LayoutInflater.from(this.d));
+        PopConnectedSuccessAdLayoutBinding inflate = PopConnectedSuccessAdLayoutBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = inflate;
-        o(inflate.getRoot());
-        this.c.J = 17; // 17 == Gravity.CENTER
-        p();
-        n();
+        setContentView(inflate.getRoot());
+        setPopupGravity(Gravity.CENTER);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
     }
 
     @Override
-    public final void l(View contentView) {
-        // Logged every time l runs for this popup.
+    public final void onViewCreated(View contentView) {
+        // Logged every time onViewCreated runs for this popup.
         AdConfigStore.trackFirebaseEvent("ConnSuccessPopup");
         // Read before showNativeAd, so the background reflects whether the slot was ready when the
         // popup opened.
@@ -63,7 +64,7 @@ public final class ConnectedSuccessAdPop extends BasePopupWindow {
                 AdManager.preload("SlotPopupNat");
                 AdManager.preload("SlotRewa");
                 // The popup is closed before the callback runs.
-                ConnectedSuccessAdPop.this.i();
+                ConnectedSuccessAdPop.this.dismiss();
                 ConnectedSuccessAdPop.this.callback.invoke();
             }
         });

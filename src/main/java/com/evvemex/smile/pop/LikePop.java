@@ -1,6 +1,7 @@
 package com.evvemex.smile.pop;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -29,12 +30,12 @@ public final class LikePop extends BasePopupWindow {
         this.context = activity;
         PopLikeLayoutBinding inflate = PopLikeLayoutBinding.inflate(LayoutInflater.from(activity));
         this.binding = inflate;
-        o(inflate.getRoot());
-        this.c.J = 17; // 17 == Gravity.CENTER
+        setContentView(inflate.getRoot());
+        setPopupGravity(Gravity.CENTER);
     }
 
     @Override
-    public final void l(View contentView) {
+    public final void onViewCreated(View contentView) {
         final PopLikeLayoutBinding views = this.binding;
         // handles the value reported by LikeLayout
         final class OnLikedHandler extends Lambda implements Function1 {
@@ -55,7 +56,7 @@ public final class LikePop extends BasePopupWindow {
                 views.likeLayout.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
-                        LikePop.this.i();
+                        LikePop.this.dismiss();
                     }
                 }, 200L);
                 return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class LikePop extends BasePopupWindow {
         btSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                LikePop.this.i();
+                LikePop.this.dismiss();
             }
         });
     }

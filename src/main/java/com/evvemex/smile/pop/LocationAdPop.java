@@ -1,5 +1,6 @@
 package com.evvemex.smile.pop;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,18 +23,18 @@ public final class LocationAdPop extends BasePopupWindow {
     public LocationAdPop(AdActivity activity) {
         super(activity);
         this.activity = activity;
-        PopLocationAdLayoutBinding inflate = PopLocationAdLayoutBinding.inflate(LayoutInflater.from(this.d));
+        PopLocationAdLayoutBinding inflate = PopLocationAdLayoutBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = inflate;
-        o(inflate.getRoot());
-        this.c.J = 17; // 17 == Gravity.CENTER
-        p();
-        n();
+        setContentView(inflate.getRoot());
+        setPopupGravity(Gravity.CENTER);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
     }
 
     @Override
-    public final void l(View contentView) {
+    public final void onViewCreated(View contentView) {
         AdConfigStore.trackFirebaseEvent("IPFeaturePopupView");
-        // Read from a static field each time l runs and may be null.
+        // Read from a static field each time onViewCreated runs and may be null.
         VServer lastServer = androidx.activity.q_2.A;
         // Read before showNativeAd; card_1 is used when the native slot was ready, card_2
         // otherwise.
@@ -52,7 +53,7 @@ public final class LocationAdPop extends BasePopupWindow {
             public final void onClick(View view) {
                 // The interstitial is requested before the popup closes.
                 AdActivity.showAd(LocationAdPop.this.activity, "SlotMain", null, 12);
-                LocationAdPop.this.i();
+                LocationAdPop.this.dismiss();
             }
         });
     }

@@ -34,7 +34,7 @@ public final class OvertimeCountdown extends CountDownTimer {
     public final void onFinish() {
         this.binding.btWatch.setText("Watch Video");
         int stability = OvertimePop.STABILITY;
-        this.pop.i();
+        this.pop.dismiss();
         WatchVideoAction callback = new WatchVideoAction(this.pop);
         this.pop.activity.showRewardedAd(callback);
     }

@@ -1,5 +1,6 @@
 package com.evvemex.smile.pop;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class OvertimePop extends BasePopupWindow {
     public OvertimePop(AdActivity activity) {
         super(activity);
         this.activity = activity;
-        PopOvertimeLayoutBinding inflate = PopOvertimeLayoutBinding.inflate(LayoutInflater.from(this.d));
+        PopOvertimeLayoutBinding inflate = PopOvertimeLayoutBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = inflate;
         // creates the loading popup on first use
         final class LoadingPopFactory extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -45,18 +46,18 @@ public final class OvertimePop extends BasePopupWindow {
 
             @Override
             public final Object invoke() {
-                return new LoadingPop(OvertimePop.this.d);
+                return new LoadingPop(OvertimePop.this.getContext());
             }
         }
         this.loadingPop = LazyKt.lazy(new LoadingPopFactory());
-        o(inflate.getRoot());
-        this.c.J = 17; // 17 == Gravity.CENTER
-        p();
-        n();
+        setContentView(inflate.getRoot());
+        setPopupGravity(Gravity.CENTER);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
     }
 
     @Override
-    public final void l(View contentView) {
+    public final void onViewCreated(View contentView) {
         AdConfigStore.trackFirebaseEvent("AddTimeClick");
         // myover is in seconds; zero or less means no countdown, and timer stays null, which both
         // buttons check.
@@ -80,7 +81,7 @@ public final class OvertimePop extends BasePopupWindow {
                 }
 
                 // Closed before the rewarded ad is shown.
-                OvertimePop.this.i();
+                OvertimePop.this.dismiss();
                 WatchVideoAction callback = new WatchVideoAction(OvertimePop.this);
                 OvertimePop.this.activity.showRewardedAd(callback);
             }
@@ -95,7 +96,7 @@ public final class OvertimePop extends BasePopupWindow {
                     cd.cancel();
                 }
 
-                OvertimePop.this.i();
+                OvertimePop.this.dismiss();
                 // Declining still shows the Slotvti2 interstitial.
                 AdActivity.showAd(OvertimePop.this.activity, "Slotvti2", null, 12);
             }

@@ -1,5 +1,6 @@
 package com.evvemex.smile.pop;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -21,17 +22,17 @@ public final class OvertimeSuccessPop extends BasePopupWindow {
         this.activity = activity;
         PopOvertimeSuccessLayoutBinding inflate = PopOvertimeSuccessLayoutBinding.inflate(LayoutInflater.from(activity));
         this.binding = inflate;
-        o(inflate.getRoot());
-        this.c.J = 17; // 17 == Gravity.CENTER
+        setContentView(inflate.getRoot());
+        setPopupGravity(Gravity.CENTER);
     }
 
     @Override
-    public final void l(View contentView) {
+    public final void onViewCreated(View contentView) {
         View btGot = this.binding.btGot;
         btGot.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                OvertimeSuccessPop.this.i();
+                OvertimeSuccessPop.this.dismiss();
                 // Called with the same arguments as the other Slotvti2 calls in these popups.
                 AdActivity.showAd(OvertimeSuccessPop.this.activity, "Slotvti2", null, 12);
             }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -38,14 +39,14 @@ public final class PrivacyPop extends BasePopupWindow {
         this.callback = callback;
         PopPrivacyLayoutBinding inflate = PopPrivacyLayoutBinding.inflate(LayoutInflater.from(context));
         this.binding = inflate;
-        o(inflate.getRoot());
-        c.J = 17; // 17 == Gravity.CENTER
-        p();
-        n();
+        setContentView(inflate.getRoot());
+        setPopupGravity(Gravity.CENTER);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
     }
 
     @Override
-    public final void l(View contentView) {
+    public final void onViewCreated(View contentView) {
         SpannableString spannableString = new SpannableString("Please read and accept our Terms of Service.");
         // start and end must bracket the phrase in the sentence above: it begins at character 27,
         // so the span covers 27 to 43 and leaves out the period. If either string is edited, keep
@@ -76,7 +77,7 @@ public final class PrivacyPop extends BasePopupWindow {
                 // callback returns.
                 PrivacyPop.this.accepted = true;
                 PrivacyPop.this.callback.invoke();
-                PrivacyPop.this.i();
+                PrivacyPop.this.dismiss();
             }
         });
     }

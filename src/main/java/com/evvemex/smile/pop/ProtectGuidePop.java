@@ -1,6 +1,7 @@
 package com.evvemex.smile.pop;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -28,20 +29,20 @@ public final class ProtectGuidePop extends BasePopupWindow {
         this.callback = callback;
         PopProtectGuideLayoutBinding inflate = PopProtectGuideLayoutBinding.inflate(LayoutInflater.from(context));
         this.binding = inflate;
-        o(inflate.getRoot());
-        this.c.J = 17; // 17 == Gravity.CENTER
+        setContentView(inflate.getRoot());
+        setPopupGravity(Gravity.CENTER);
     }
 
     @Override
-    public final void l(View contentView) {
-        // Logged each time l runs.
+    public final void onViewCreated(View contentView) {
+        // Logged each time onViewCreated runs.
         AdConfigStore.trackFirebaseEvent("GuidePopupView");
         PopProtectGuideLayoutBinding views = this.binding;
         View btClose = views.btClose;
         btClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ProtectGuidePop.this.i();
+                ProtectGuidePop.this.dismiss();
             }
         });
         View btSure = views.btSure;
@@ -50,7 +51,7 @@ public final class ProtectGuidePop extends BasePopupWindow {
             public final void onClick(View view) {
                 // If the callback throws, the popup stays open.
                 ProtectGuidePop.this.callback.invoke();
-                ProtectGuidePop.this.i();
+                ProtectGuidePop.this.dismiss();
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.evvemex.smile.pop;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,16 +34,16 @@ public final class RepairedAdPop extends BasePopupWindow {
         super(activity);
         this.activity = activity;
         this.callback = callback;
-        PopRepairedAdLayoutBinding inflate = PopRepairedAdLayoutBinding.inflate(LayoutInflater.from(this.d));
+        PopRepairedAdLayoutBinding inflate = PopRepairedAdLayoutBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = inflate;
-        o(inflate.getRoot());
-        this.c.J = 17; // 17 == Gravity.CENTER
-        p();
-        n();
+        setContentView(inflate.getRoot());
+        setPopupGravity(Gravity.CENTER);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
     }
 
     @Override
-    public final void l(View contentView) {
+    public final void onViewCreated(View contentView) {
         AdConfigStore.trackFirebaseEvent("RepairSuccessPopupView");
         // Read before showNativeAd; card_1 goes with a ready native ad, card_2 with none.
         boolean hasNativeAd = AdManager.hasFreshAd("SlotPopupNat");
@@ -57,7 +58,7 @@ public final class RepairedAdPop extends BasePopupWindow {
             public final void onClick(View view) {
                 // Closed before the callback runs, the reverse of the order in ProtectGuidePop and
                 // PrivacyPop.
-                RepairedAdPop.this.i();
+                RepairedAdPop.this.dismiss();
                 RepairedAdPop.this.callback.invoke();
             }
         });

@@ -1,6 +1,7 @@
 package com.evvemex.smile.pop;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -21,24 +22,23 @@ public final class UpdatePop extends BasePopupWindow {
         super(activity);
         this.activity = activity;
         binding = PopUpdateLayoutBinding.inflate(LayoutInflater.from(activity));
-        // The binding is created first because its root view is handed to o.
-        o(binding.getRoot());
-        // 17 == Gravity.CENTER
-        c.J = 17;
+        // The binding is created first because its root view is handed to setContentView.
+        setContentView(binding.getRoot());
+        setPopupGravity(Gravity.CENTER);
     }
 
     @Override
-    public final void l(View contentView) {
+    public final void onViewCreated(View contentView) {
         UpdateConfig config = AdConfigStore.loadFaceConfig().getUpdateConfig();
 
         // A missing config leaves the texts and both buttons unset.
         if (Objects.isNull(config)) {
-            i();
+            dismiss();
         } else {
             // 强制更新
             if (config.getAppUpdate()) {
-                p();
-                n();
+                setOutSideDismiss(false);
+                setBackPressEnable(false);
             }
 
             binding.tv1.setText(config.getUpgradeFor());
@@ -62,10 +62,10 @@ public final class UpdatePop extends BasePopupWindow {
                 if (config.getAppUpdate()) {
                     // When app update is set, closing also finishes the activity that opened the
                     // popup.
-                    i();
+                    dismiss();
                     activity.finish();
                 } else {
-                    i();
+                    dismiss();
                 }
             });
         }
