@@ -12,7 +12,7 @@ for d in $T/aar/*/; do
     S="$S -S $d/res"
   fi
 done
-P=androidx.appcompat:androidx.activity:androidx.core:androidx.fragment:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.savedstate:androidx.drawerlayout:androidx.recyclerview:androidx.constraintlayout.widget:androidx.cardview:com.airbnb.lottie:androidx.appcompat.resources:androidx.emoji2:androidx.emoji2.viewsintegration:androidx.customview.poolingcontainer:androidx.lifecycle.process:androidx.startup:androidx.profileinstaller:com.google.android.gms.common:androidx.work:com.facebook.core:com.facebook.common
+P=androidx.appcompat:androidx.activity:androidx.core:androidx.fragment:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.savedstate:androidx.drawerlayout:androidx.recyclerview:androidx.constraintlayout.widget:androidx.cardview:com.airbnb.lottie:androidx.appcompat.resources:androidx.emoji2:androidx.emoji2.viewsintegration:androidx.customview.poolingcontainer:androidx.lifecycle.process:androidx.startup:androidx.profileinstaller:com.google.android.gms.common:androidx.work:com.facebook.core:com.facebook.common:razerdp.library
 aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S --auto-add-overlay --extra-packages $P -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$T/resources.ap_

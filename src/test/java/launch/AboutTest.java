@@ -89,6 +89,7 @@ public class AboutTest extends LaunchBase {
         assertEquals("Version 1.0.3", text(pop.getContentView(), R.id.tv1));
         assertTrue("back and outside taps leave it up", backAndOutsideTap(pop));
         pop.getContentView().findViewById(R.id.btClose).performClick();
+        idle(10);
         assertFalse(pop.isShowing());
         assertTrue(main.isFinishing());
     }

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.AppHolder;
 import app.ads.AdConfigStore;
@@ -69,7 +68,8 @@ public class LaunchTest extends LaunchBase {
         assertTrue("back and outside taps leave it up", backAndOutsideTap(pop));
         assertFalse(source.isFinishing());
         // the popup's own dismissal (BasePopupWindow.dismiss), without Accept
-        ReflectionHelpers.callInstanceMethod(pop, "close");
+        pop.dismiss();
+        idle(10);
         assertTrue(source.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(true, AppSettings.firstInSource.getValue(AppSettings.instance, AppSettings.delegatedProperties[0]));

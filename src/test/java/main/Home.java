@@ -1,8 +1,12 @@
 package main;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -75,14 +79,27 @@ public abstract class Home extends AppTest {
         return s;
     }
 
-    /** The view of that id in the latest showing window (popup) that has one, else null. */
+    /**
+     * The view of that id in the latest showing window (popup) that has one, else null, once the main looper
+     * has run what is due (BasePopup posts its dismissal).
+     */
     protected static View shown(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
+            View v = find(roots.get(i), id);
             if (v != null && v.isShown()) return v;
         }
         return null;
+    }
+
+    /** findViewById, looking also into the PopupWindow's root within BasePopup's window (a root namespace, so skipped). */
+    private static View find(View view, int id) {
+        View found = view.findViewById(id);
+        for (int k = 0; found == null && view instanceof ViewGroup && k < ((ViewGroup) view).getChildCount(); k++) {
+            found = find(((ViewGroup) view).getChildAt(k), id);
+        }
+        return found;
     }
 
     /** Draws frames so that animations (the drawer's) run to their end. */

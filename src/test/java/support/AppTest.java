@@ -58,8 +58,9 @@ public abstract class AppTest {
         }
     }
 
-    /** The popup shown last, if it is still showing. */
+    /** The popup shown last, if it is still showing once the main looper has run what is due (BasePopup posts dismissals). */
     protected PopupWindow popup() {
+        shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         return popup != null && popup.isShowing() ? popup : null;
     }
