@@ -4,8 +4,6 @@ import com.evvemex.smile.dc.FaceAd;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,10 +50,8 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final void onAdClicked() {
         Object adv = this.adObject;
         String advName = this.advName;
-        ArrayList events = AdEventTracker.shownAdLevels;
         String adUnitId = ((InterstitialAd) adv).getAdUnitId();
-        String paramName = "adv.adUnitId";
-        Intrinsics.checkNotNullExpressionValue(adUnitId, paramName);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         // Clicks are recorded under the caller's advName with the unit id.
         AdEventTracker.trackOmniAdEventThree(advName, adUnitId);
     }

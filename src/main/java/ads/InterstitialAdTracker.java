@@ -2,8 +2,6 @@ package ads;
 
 import com.evvemex.smile.dc.FaceAd;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -36,7 +34,6 @@ public final class InterstitialAdTracker implements OnPaidEventListener {
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(advName, "$advName");
         Intrinsics.checkNotNullParameter(scene, "$scene");
-        ArrayList events = AdEventTracker.shownAdLevels;
         // adObject must be an InterstitialAd or the cast throws ClassCastException. interstitialAd.getResponseInfo() must not
         // return null.
         InterstitialAd interstitialAd = (InterstitialAd) adv;
@@ -44,9 +41,7 @@ public final class InterstitialAdTracker implements OnPaidEventListener {
         String adUnitId = interstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
-        boolean open = ad.getOpen();
         AdEventTracker.trackAdRevenue(adValue, id, advName, adUnitId, scene, cate_adv);
-        FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
         String adUnitId1 = interstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");

@@ -3,8 +3,6 @@ package ads;
 import com.evvemex.smile.dc.FaceAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -39,17 +37,13 @@ public final class NativePopupAdTracker implements OnPaidEventListener {
         Intrinsics.checkNotNullParameter(scene, "$scene");
         FaceAd faceAd = this.ad;
         String ad_code = faceAd.getAdSour().getAd_code();
-        ArrayList events = AdEventTracker.shownAdLevels;
         // adObject must be a NativeAd or the cast throws. The response info may be null, in which
         // case the id is null.
         ResponseInfo responseInfo = ((NativeAd) adv).getResponseInfo();
         String id = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
         String cate_adv = faceAd.getAdSour().getCate_adv();
-        boolean open = faceAd.getOpen();
-        // The value is recorded locally with the popup name, then reported with the "nav" tag. The
-        // open flag is read again from the ad rather than taken from the local variable.
+        // The value is recorded locally with the popup name, then reported with the "nav" tag.
         AdEventTracker.trackAdRevenue(adValue, id, advName, ad_code, scene, cate_adv);
-        FaceRequester requester = FaceRequester.INSTANCE;
         FaceRequester.reportAdValue(faceAd.getOpen(), ad_code, adValue, "nav");
     }
 }

@@ -3,8 +3,6 @@ package ads;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdEventTracker;
 
@@ -18,7 +16,6 @@ public final class RewardAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        ArrayList events = AdEventTracker.shownAdLevels;
         String adUnitId = ((RewardedAd) this.adObject).getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         // Only clicks are handled. They are recorded under "SlotRewa", and adObject must be a

@@ -2,8 +2,6 @@ package ads;
 
 import com.evvemex.smile.dc.FaceAd;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -30,7 +28,6 @@ public final class RewardAdTracker implements OnPaidEventListener {
         String scene = this.scene;
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(scene, "$scene");
-        ArrayList events = AdEventTracker.shownAdLevels;
         // adObject must be a RewardedAd or the cast throws ClassCastException. rewardedAd.getResponseInfo() must not
         // return null.
         RewardedAd rewardedAd = (RewardedAd) adv;
@@ -38,11 +35,9 @@ public final class RewardAdTracker implements OnPaidEventListener {
         String adUnitId = rewardedAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
-        boolean open = ad.getOpen();
         // The reward interstitial tracker records under the same "SlotRewa" name. Only the
         // "reward" tag sent below tells the two apart.
         AdEventTracker.trackAdRevenue(adValue, id, "SlotRewa", adUnitId, scene, cate_adv);
-        FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
         String adUnitId1 = rewardedAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");

@@ -2,8 +2,6 @@ package ads;
 
 import com.evvemex.smile.dc.FaceAd;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -30,7 +28,6 @@ public final class RewardIntAdTracker implements OnPaidEventListener {
         String scene = this.scene;
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(scene, "$scene");
-        ArrayList events = AdEventTracker.shownAdLevels;
         // adObject must be a RewardedInterstitialAd or the cast throws ClassCastException. rewardedInterstitialAd.getResponseInfo() must not
         // return null.
         RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) adv;
@@ -38,11 +35,9 @@ public final class RewardIntAdTracker implements OnPaidEventListener {
         String adUnitId = rewardedInterstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adv.adUnitId");
         String cate_adv = ad.getAdSour().getCate_adv();
-        boolean open = ad.getOpen();
         // This shares the "SlotRewa" name with the reward tracker. Only the "rewardint" tag below
         // distinguishes it.
         AdEventTracker.trackAdRevenue(adValue, id, "SlotRewa", adUnitId, scene, cate_adv);
-        FaceRequester requester = FaceRequester.INSTANCE;
         boolean open1 = ad.getOpen();
         String adUnitId1 = rewardedInterstitialAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId1, "adv.adUnitId");

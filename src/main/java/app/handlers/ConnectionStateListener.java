@@ -37,7 +37,6 @@ public final class ConnectionStateListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConnectionState connectionState = (ConnectionState) obj;
         if (ConnectionState.CONNECTED == connectionState) {
-            this.activity.getClass();
             int myscore = AdConfigStore.loadFaceConfig().getMyscore();
             // The like popup needs a positive myscore and a resumed activity.
             if (myscore > 0 && this.activity.getResumed()) {

@@ -13,13 +13,10 @@ import com.google.firebase.inject.Provider;
 import com.google.android.ump.FormError;
 import com.google.android.ump.ConsentInformation;
 
-import com.google.firebase.crashlytics.internal.common.Utils;
-
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 
 import java.util.Arrays;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +39,8 @@ public final class CrashlyticsConsentCallback implements ConsentInformation.OnCo
     @Override
     public final void handle(Provider provider) {
         CrashlyticsNativeComponentDeferredProxy holder = (CrashlyticsNativeComponentDeferredProxy) this.owner;
-        holder.getClass();
-        // Level 3 is Log.DEBUG, so this message is written only when debug logging is enabled for
-        // the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // Written only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) provider.get();
@@ -74,7 +69,6 @@ public final class CrashlyticsConsentCallback implements ConsentInformation.OnCo
     @Override
     public final Object then(Task task) {
         TaskCompletionSource taskSource = (TaskCompletionSource) this.owner;
-        ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         // A failed task that carries no exception leaves the task source unset.
         if (task.isSuccessful()) {
             taskSource.trySetResult(task.getResult());

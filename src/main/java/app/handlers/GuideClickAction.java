@@ -37,7 +37,6 @@ public final class GuideClickAction extends Lambda implements Function0 {
         AppSettings.firstProtectGuide.setValue(prefs, properties[3], Boolean.FALSE);
         // Must be the holder given to AutoLinkPopDismiss, so that popup skips its own connect job.
         this.holder.element = true;
-        this.activity.getClass();
         // Starts the same connect job as the repair button.
         AppState.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null), 3);
         return Unit.INSTANCE;

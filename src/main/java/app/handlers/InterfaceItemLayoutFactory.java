@@ -17,7 +17,6 @@ public final class InterfaceItemLayoutFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(obj, "$this$null");
         return Integer.valueOf(R.layout.item_ser_layout);
     }

@@ -5,10 +5,7 @@ import com.evvemex.smile.SourceActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import com.google.firebase.crashlytics.internal.common.Utils;
-
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
@@ -38,7 +35,6 @@ public final class LatchCountDownCallback implements ConsentInformation.OnConsen
     public final Object then(Task task) {
         // The held object must be a CountDownLatch, or completion fails at this cast.
         CountDownLatch countDownLatch = (CountDownLatch) this.latch;
-        ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         countDownLatch.countDown();
         return null;
     }

@@ -24,7 +24,6 @@ public final class SerListItemHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
-        ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The row item must be a VServer or the cast throws; false marks a plain row pick.
         this.activity.launchMain((VServer) holder.getModel(), false);

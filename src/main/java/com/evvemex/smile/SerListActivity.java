@@ -72,7 +72,6 @@ public final class SerListActivity extends BindingActivity {
 			vb.recommendLayout.setVisibility(View.GONE);
 		}
 		final RecyclerView recyclerView = vb.recyclerView;
-		recyclerView.getContext();
 		HoverLinearLayoutManager manager = new HoverLinearLayoutManager(RecyclerView.VERTICAL, false);
 		manager.scrollEnabled = true;
 		manager.setStackFromEnd(false);

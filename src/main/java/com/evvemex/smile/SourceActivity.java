@@ -158,8 +158,6 @@ public final class SourceActivity extends BindingActivity {
 
                                 mobileAds.settingManager.setInitializationCallback(new InitializationCallback(mobileAds));
                                 mobileAds.settingManager.setAdapterCreator(new MediationAdapterCreator());
-                                mobileAds.requestConfiguration.getClass();
-                                mobileAds.requestConfiguration.getClass();
                             } catch (RemoteException e) {
                                 // A RemoteException here is only logged, and initialization
                                 // continues below.

@@ -20,8 +20,6 @@ import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
 
 /**
@@ -65,7 +63,6 @@ public final class PrivacyPop extends BasePopupWindow {
             @Override
             public final void onClick(View view) {
                 Context ctx = PrivacyPop.this.context;
-                CoroutineScope scope = AdConfigStore.scope;
                 AdConfigStore.openUrl(ctx, "https://company.example/privacy");
             }
         });

@@ -23,8 +23,6 @@ public final class MobileAdsSingleton {
     public boolean initialized;
     public final Object settingManagerLock = new Object();
     public SettingManager settingManager;
-    // No request configuration is ever set, so this is the empty default.
-    public final Object requestConfiguration = new Object();
 
     public static MobileAdsSingleton getInstance() {
         return instance;
