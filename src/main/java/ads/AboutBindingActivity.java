@@ -24,8 +24,8 @@ public abstract class AboutBindingActivity<T extends ViewBinding> extends AdActi
         setContentView(viewBinding.getRoot());
         initView();
         viewBinding = this.binding;
-        // binding is read again after initView. If it is null, an UninitializedPropertyAccessException
-        // is thrown.
+        // binding is read again after initView. If it is null, an
+        // UninitializedPropertyAccessException is thrown.
         if (viewBinding != null) {
             onBindingReady((T) viewBinding);
         } else {

@@ -25,12 +25,12 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends AdActiv
         // Setting the lifecycle owner lets lifecycle-aware bindings follow this activity.
         viewDataBinding.setLifecycleOwner(this);
         this.binding = (T) viewDataBinding;
-        // binding is set before initView runs, so initView can use it. onBindingReady always runs after
-        // initView.
+        // binding is set before initView runs, so initView can use it. onBindingReady always runs
+        // after initView.
         initView();
         viewDataBinding = this.binding;
-        // binding is read again after initView. If it is null, an UninitializedPropertyAccessException
-        // is thrown.
+        // binding is read again after initView. If it is null, an
+        // UninitializedPropertyAccessException is thrown.
         if (viewDataBinding != null) {
             onBindingReady((T) viewDataBinding);
         } else {

@@ -34,8 +34,8 @@ public final class InterstitialAdTracker implements OnPaidEventListener {
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(advName, "$advName");
         Intrinsics.checkNotNullParameter(scene, "$scene");
-        // adObject must be an InterstitialAd or the cast throws ClassCastException. interstitialAd.getResponseInfo() must not
-        // return null.
+        // adObject must be an InterstitialAd or the cast throws ClassCastException.
+        // interstitialAd.getResponseInfo() must not return null.
         InterstitialAd interstitialAd = (InterstitialAd) adv;
         String id = interstitialAd.getResponseInfo().getMediationAdapterClassName();
         String adUnitId = interstitialAd.getAdUnitId();

@@ -34,8 +34,8 @@ public final class OpenAdTracker implements OnPaidEventListener {
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(advName, "$advName");
         Intrinsics.checkNotNullParameter(scene, "$scene");
-        // adObject must be an AppOpenAd or the cast throws ClassCastException. appOpenAd.getResponseInfo() must not
-        // return null.
+        // adObject must be an AppOpenAd or the cast throws ClassCastException.
+        // appOpenAd.getResponseInfo() must not return null.
         AppOpenAd appOpenAd = (AppOpenAd) adv;
         String id = appOpenAd.getResponseInfo().getMediationAdapterClassName();
         String adUnitId = appOpenAd.getAdUnitId();

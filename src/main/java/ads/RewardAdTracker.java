@@ -28,8 +28,8 @@ public final class RewardAdTracker implements OnPaidEventListener {
         String scene = this.scene;
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(scene, "$scene");
-        // adObject must be a RewardedAd or the cast throws ClassCastException. rewardedAd.getResponseInfo() must not
-        // return null.
+        // adObject must be a RewardedAd or the cast throws ClassCastException.
+        // rewardedAd.getResponseInfo() must not return null.
         RewardedAd rewardedAd = (RewardedAd) adv;
         String id = rewardedAd.getResponseInfo().getMediationAdapterClassName();
         String adUnitId = rewardedAd.getAdUnitId();

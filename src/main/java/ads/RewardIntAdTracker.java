@@ -28,8 +28,8 @@ public final class RewardIntAdTracker implements OnPaidEventListener {
         String scene = this.scene;
         FaceAd ad = this.ad;
         Intrinsics.checkNotNullParameter(scene, "$scene");
-        // adObject must be a RewardedInterstitialAd or the cast throws ClassCastException. rewardedInterstitialAd.getResponseInfo() must not
-        // return null.
+        // adObject must be a RewardedInterstitialAd or the cast throws ClassCastException.
+        // rewardedInterstitialAd.getResponseInfo() must not return null.
         RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) adv;
         String id = rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName();
         String adUnitId = rewardedInterstitialAd.getAdUnitId();

@@ -23,7 +23,8 @@ public final class SplashAdCallback extends FullScreenContentCallback {
     public final Function0<Unit> onShown;
 
     /**
-     * listener and onShown may be null. adObject must be an AppOpenAd, because onAdShowedFullScreenContent and onAdClicked cast it.
+     * listener and onShown may be null. adObject must be an AppOpenAd, because
+     * onAdShowedFullScreenContent and onAdClicked cast it.
      */
     public SplashAdCallback(Function1<? super Boolean, Unit> listener, String advName, Object adObject, FaceAd ad, Function0<Unit> onShown) {
         super();

@@ -41,8 +41,8 @@ public final class AppState {
     public static String serverHost;
 
     /**
-     * scope.launch(ctx, block): a null ctx means the scope's own context. mask is the default-argument
-     * mask of the call form (3: context and start defaulted).
+     * scope.launch(ctx, block): a null ctx means the scope's own context. mask is the
+     * default-argument mask of the call form (3: context and start defaulted).
      */
     public static Job launch(CoroutineScope scope, CoroutineContext ctx, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, int mask) {
         return BuildersKt.launch(scope, ctx != null ? ctx : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);

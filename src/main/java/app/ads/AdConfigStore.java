@@ -46,12 +46,12 @@ public final class AdConfigStore {
     /**
      * Both log helpers use the same tag.
      */
-    public static final void logError(String str) {
-        Log.e("OmniHide VPN", str);
+    public static final void logError(String message) {
+        Log.e("OmniHide VPN", message);
     }
 
-    public static final void logInfo(String str) {
-        Log.i("OmniHide VPN", str);
+    public static final void logInfo(String message) {
+        Log.i("OmniHide VPN", message);
     }
 
     public static void trackFirebaseEvent(String eventName) {
@@ -78,12 +78,12 @@ public final class AdConfigStore {
      * Malformed stored JSON makes Gson throw.
      */
     public static final FaceConfig loadFaceConfig() {
-        String str = (String) AppSettings.faceVConfigString.getValue(AppSettings.instance, AppSettings.delegatedProperties[4]);
+        String json = (String) AppSettings.faceVConfigString.getValue(AppSettings.instance, AppSettings.delegatedProperties[4]);
         // Nothing stored yet: use the built-in default. The two defaults differ only in "myscore".
-        if (str.length() == 0) {
-            str = BuildFlags.alternateConfig ? "{\n    \"mymaxnd\": \"20\",\n    \"mycfufre\": \"240\",\n    \"myextpopup\": false,\n    \"mytopcoun\": \"US\",\n    \"mylinkgui\": false,\n    \"myblbf\": false,\n    \"mywepd\": \"10\",\n    \"mychujtan\": false,\n    \"mylocksetting\": false,\n    \"connectList\": [\n        {\n            \"configs\": [\n                {\n                    \"policyType\": 2,\n                    \"connTimeout\": 16\n                },\n                {\n                    \"policyType\": 1,\n                    \"connTimeout\": 15\n                }\n            ],\n            \"strategyTypeMode\": 1\n        }\n    ],\n    \"myovertime\": 0,\n    \"myautolink\": false,\n    \"myover\": 0\n}" : "{\n    \"mymaxnd\": \"20\",\n    \"myscore\": 1,\n    \"mycfufre\": \"240\",\n    \"myextpopup\": false,\n    \"mytopcoun\": \"US\",\n    \"mylinkgui\": false,\n    \"myblbf\": false,\n    \"mywepd\": \"10\",\n    \"mychujtan\": false,\n    \"mylocksetting\": false,\n    \"connectList\": [\n        {\n            \"configs\": [\n                {\n                    \"policyType\": 2,\n                    \"connTimeout\": 16\n                },\n                {\n                    \"policyType\": 1,\n                    \"connTimeout\": 15\n                }\n            ],\n            \"strategyTypeMode\": 1\n        }\n    ],\n    \"myovertime\": 0,\n    \"myautolink\": false,\n    \"myover\": 0\n}";
+        if (json.length() == 0) {
+            json = BuildFlags.alternateConfig ? "{\n    \"mymaxnd\": \"20\",\n    \"mycfufre\": \"240\",\n    \"myextpopup\": false,\n    \"mytopcoun\": \"US\",\n    \"mylinkgui\": false,\n    \"myblbf\": false,\n    \"mywepd\": \"10\",\n    \"mychujtan\": false,\n    \"mylocksetting\": false,\n    \"connectList\": [\n        {\n            \"configs\": [\n                {\n                    \"policyType\": 2,\n                    \"connTimeout\": 16\n                },\n                {\n                    \"policyType\": 1,\n                    \"connTimeout\": 15\n                }\n            ],\n            \"strategyTypeMode\": 1\n        }\n    ],\n    \"myovertime\": 0,\n    \"myautolink\": false,\n    \"myover\": 0\n}" : "{\n    \"mymaxnd\": \"20\",\n    \"myscore\": 1,\n    \"mycfufre\": \"240\",\n    \"myextpopup\": false,\n    \"mytopcoun\": \"US\",\n    \"mylinkgui\": false,\n    \"myblbf\": false,\n    \"mywepd\": \"10\",\n    \"mychujtan\": false,\n    \"mylocksetting\": false,\n    \"connectList\": [\n        {\n            \"configs\": [\n                {\n                    \"policyType\": 2,\n                    \"connTimeout\": 16\n                },\n                {\n                    \"policyType\": 1,\n                    \"connTimeout\": 15\n                }\n            ],\n            \"strategyTypeMode\": 1\n        }\n    ],\n    \"myovertime\": 0,\n    \"myautolink\": false,\n    \"myover\": 0\n}";
         }
-        return (FaceConfig) GsonHolder.gson.fromJson(str, FaceConfig.class);
+        return (FaceConfig) GsonHolder.gson.fromJson(json, FaceConfig.class);
     }
 
     /**
@@ -105,12 +105,12 @@ public final class AdConfigStore {
      * Reads only faceVServersProString. Returns null when nothing is stored.
      */
     public static final List<VServer> loadVServerList() {
-        String str = (String) AppSettings.faceVServersProString.getValue(AppSettings.instance, AppSettings.delegatedProperties[5]);
-        if (!(str.length() > 0)) {
+        String json = (String) AppSettings.faceVServersProString.getValue(AppSettings.instance, AppSettings.delegatedProperties[5]);
+        if (!(json.length() > 0)) {
             return null;
         }
         // The captured generic type lets Gson build List<VServer> instead of a list of maps.
-        return (List) GsonHolder.gson.fromJson(str, new VServerListType().getType());
+        return (List) GsonHolder.gson.fromJson(json, new VServerListType().getType());
     }
 
     /**

@@ -25,12 +25,12 @@ public final class AdEventTracker {
 
     static {
         // Restores the indexes already reported, stored as "0,1,2,".
-        String str = (String) AppSettings.existIndexs.getValue(AppSettings.instance, AppSettings.delegatedProperties[9]);
+        String storedIndexes = (String) AppSettings.existIndexs.getValue(AppSettings.instance, AppSettings.delegatedProperties[9]);
         // Every write appends "index,", so a non-empty stored value always has a comma. The
         // trailing separator leaves an empty last part, which is dropped below.
-        if (str.length() > 0) {
-            if (StringsKt.contains(str, ",", false)) {
-                List parts = StringsKt.split(str, new String[]{","}, false, 0);
+        if (storedIndexes.length() > 0) {
+            if (StringsKt.contains(storedIndexes, ",", false)) {
+                List parts = StringsKt.split(storedIndexes, new String[]{","}, false, 0);
                 ArrayList nonEmptyParts = new ArrayList();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {

@@ -52,8 +52,8 @@ public final class AdManager {
     public static final ConcurrentHashMap<String, FaceAd> loadedAds = new ConcurrentHashMap<>();
 
     // a loaded ad stays usable for one hour
-    public static boolean hasFreshAd(String str) {
-        FaceAd faceAd = loadedAds.get(str);
+    public static boolean hasFreshAd(String adv) {
+        FaceAd faceAd = loadedAds.get(adv);
         if (faceAd != null) {
             long date = faceAd.getDate();
             // elapsedRealtime does not follow wall-clock changes, so changing the device time
@@ -69,24 +69,24 @@ public final class AdManager {
      * Starts a load chain for adv unless it has no config, is switched off, has no sources, or
      * already holds a fresh ad.
      */
-    public static void preload(String str) {
+    public static void preload(String adv) {
         ConcurrentHashMap<String, FaceAdConfig> concurrentHashMap = adConfigs;
         if (concurrentHashMap.isEmpty()) {
             loadConfigs();
         }
-        FaceAdConfig faceAdConfig = concurrentHashMap.get(str);
+        FaceAdConfig faceAdConfig = concurrentHashMap.get(adv);
         if (faceAdConfig == null) {
             return;
         }
         List<AdSour> adSource = faceAdConfig.getAdSource();
-        if (!faceAdConfig.getOpenClose() || adSource.isEmpty() || hasFreshAd(str)) {
+        if (!faceAdConfig.getOpenClose() || adSource.isEmpty() || hasFreshAd(adv)) {
             return;
         }
         if (adSource.isEmpty()) {
             return;
         }
         // sources with the highest percentage are tried first
-        loadNext(str, CollectionsKt.toMutableList(CollectionsKt.sortedWith(adSource, new Comparator() {
+        loadNext(adv, CollectionsKt.toMutableList(CollectionsKt.sortedWith(adSource, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
                 return ComparisonsKt.compareValues(((AdSour) obj2).getAdPercent(), ((AdSour) obj).getAdPercent());
@@ -99,7 +99,7 @@ public final class AdManager {
      * back here, so sources are tried one at a time in list order until one loads or the list runs
      * out. The same list instance is passed along the whole chain.
      */
-    public static void loadNext(String str, List list) {
+    public static void loadNext(String adv, List list) {
         if (list.isEmpty()) {
             return;
         }
@@ -111,13 +111,12 @@ public final class AdManager {
                 if (cate_adv.equals("reward")) {
                     AdSour adSour = (AdSour) CollectionsKt.first(list);
                     String ad_code = adSour.getAd_code();
-                    adSour.getCate_adv();
                     String adUnitId = normalizeAdUnitId(ad_code);
-                    AdConfigStore.logInfo(str + "-激励广告开始加载 ID: " + adUnitId);
-                    AdEventTracker.trackOmniAdEventOne(str, adUnitId);
+                    AdConfigStore.logInfo(adv + "-激励广告开始加载 ID: " + adUnitId);
+                    AdEventTracker.trackOmniAdEventOne(adv, adUnitId);
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest request = new AdRequest(builder);
-                    RewardedAd.load(AppHolder.get(), adUnitId, request, new RewardAdCallback(adSour, str, adUnitId, list));
+                    RewardedAd.load(AppHolder.get(), adUnitId, request, new RewardAdCallback(adSour, adv, adUnitId, list));
                     return;
                 }
                 return;
@@ -125,13 +124,12 @@ public final class AdManager {
                 if (cate_adv.equals("int") && !list.isEmpty()) {
                     AdSour adSource2 = (AdSour) CollectionsKt.first(list);
                     String ad_code2 = adSource2.getAd_code();
-                    adSource2.getCate_adv();
                     String adUnitId2 = normalizeAdUnitId(ad_code2);
-                    AdConfigStore.logInfo(str + "-插页广告 开始加载 ID: " + adUnitId2);
-                    AdEventTracker.trackOmniAdEventOne(str, adUnitId2);
-                    Application l2 = AppHolder.get();
+                    AdConfigStore.logInfo(adv + "-插页广告 开始加载 ID: " + adUnitId2);
+                    AdEventTracker.trackOmniAdEventOne(adv, adUnitId2);
+                    Application context = AppHolder.get();
                     AdRequest.Builder builder2 = new AdRequest.Builder();
-                    InterstitialAd.load(l2, adUnitId2, new AdRequest(builder2), new InterstitialAdCallback(adSource2, str, adUnitId2, list));
+                    InterstitialAd.load(context, adUnitId2, new AdRequest(builder2), new InterstitialAdCallback(adSource2, adv, adUnitId2, list));
                     return;
                 }
                 return;
@@ -139,23 +137,22 @@ public final class AdManager {
                 if (cate_adv.equals("nav") && !list.isEmpty()) {
                     AdSour adSource3 = (AdSour) CollectionsKt.first(list);
                     String ad_code3 = adSource3.getAd_code();
-                    adSource3.getCate_adv();
                     String adUnitId3 = normalizeAdUnitId(ad_code3);
-                    AdConfigStore.logInfo(str + "-原生广告 开始加载 ID: " + adUnitId3);
-                    Application l3 = AppHolder.get();
+                    AdConfigStore.logInfo(adv + "-原生广告 开始加载 ID: " + adUnitId3);
+                    Application context = AppHolder.get();
                     ClientFactory factory = ClientRegistry.instance.factory;
                     MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
                     // Native loads split the outcome over two listeners. NativeAdLoadListener
                     // stores the ad, and NativeAdFailoverListener moves on to the next source.
-                    LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(factory, l3, adUnitId3, adapterCreator).create(l3, false);
-                    NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(str, adUnitId3, adSource3);
+                    LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(factory, context, adUnitId3, adapterCreator).create(context, false);
+                    NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(adv, adUnitId3, adSource3);
                     // A failure to register a listener is only logged, and loading goes ahead.
                     try {
                         loaderBuilder.addNativeListener(new NativeAdLoadedListenerWrapper(nativeAdLoadListener));
                     } catch (RemoteException e) {
                         AdLogger.warn("Failed to add google native ad listener", e);
                     }
-                    NativeAdFailoverListener failoverListener = new NativeAdFailoverListener(str, adUnitId3, list);
+                    NativeAdFailoverListener failoverListener = new NativeAdFailoverListener(adv, adUnitId3, list);
                     try {
                         loaderBuilder.setListener(new AdListenerWrapper(failoverListener));
                     } catch (RemoteException e2) {
@@ -165,13 +162,13 @@ public final class AdManager {
                     try {
                         // If build fails, a stub loader takes its place so the load call below
                         // still runs.
-                        nativeLoader = new AdLoader(l3, loaderBuilder.build());
+                        nativeLoader = new AdLoader(context, loaderBuilder.build());
                     } catch (RemoteException e3) {
                         AdLogger.error("Failed to build AdLoader.", e3);
                         StubLoaderBuilder stubLoaderBuilder = new StubLoaderBuilder();
-                        nativeLoader = new AdLoader(l3, new StubLoader(stubLoaderBuilder));
+                        nativeLoader = new AdLoader(context, new StubLoader(stubLoaderBuilder));
                     }
-                    AdEventTracker.trackOmniAdEventOne(str, adUnitId3);
+                    AdEventTracker.trackOmniAdEventOne(adv, adUnitId3);
                     AdRequest.Builder builder3 = new AdRequest.Builder();
                     nativeLoader.loadAd(new AdRequest(builder3));
                     return;
@@ -181,13 +178,12 @@ public final class AdManager {
                 if (cate_adv.equals("open") && !list.isEmpty()) {
                     AdSour adSource4 = (AdSour) CollectionsKt.first(list);
                     String ad_code4 = adSource4.getAd_code();
-                    adSource4.getCate_adv();
                     String adUnitId4 = normalizeAdUnitId(ad_code4);
-                    AdConfigStore.logInfo(str + "-开屏广告 开始加载 ID: " + adUnitId4);
-                    AdEventTracker.trackOmniAdEventOne(str, adUnitId4);
-                    Application l4 = AppHolder.get();
+                    AdConfigStore.logInfo(adv + "-开屏广告 开始加载 ID: " + adUnitId4);
+                    AdEventTracker.trackOmniAdEventOne(adv, adUnitId4);
+                    Application context = AppHolder.get();
                     AdRequest.Builder builder4 = new AdRequest.Builder();
-                    AppOpenAd.load(l4, adUnitId4, new AdRequest(builder4), new SplashAdCallback(adSource4, str, adUnitId4, list));
+                    AppOpenAd.load(context, adUnitId4, new AdRequest(builder4), new SplashAdCallback(adSource4, adv, adUnitId4, list));
                     return;
                 }
                 return;
@@ -195,13 +191,12 @@ public final class AdManager {
                 if (cate_adv.equals("rewardint")) {
                     AdSour adSource5 = (AdSour) CollectionsKt.first(list);
                     String ad_code5 = adSource5.getAd_code();
-                    adSource5.getCate_adv();
                     String adUnitId5 = normalizeAdUnitId(ad_code5);
-                    AdConfigStore.logInfo(str + "-激励插页广告 开始加载 ID: " + adUnitId5);
-                    AdEventTracker.trackOmniAdEventOne(str, adUnitId5);
+                    AdConfigStore.logInfo(adv + "-激励插页广告 开始加载 ID: " + adUnitId5);
+                    AdEventTracker.trackOmniAdEventOne(adv, adUnitId5);
                     AdRequest.Builder builder5 = new AdRequest.Builder();
                     AdRequest request5 = new AdRequest(builder5);
-                    RewardedInterstitialAd.load(AppHolder.get(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, str, adUnitId5, list));
+                    RewardedInterstitialAd.load(AppHolder.get(), adUnitId5, request5, new RewardInterstitialCallback(adSource5, adv, adUnitId5, list));
                     return;
                 }
                 return;
@@ -229,18 +224,18 @@ public final class AdManager {
      * The pool is shared. The slot only picks an ad category, and any ad of that category can be
      * returned, whichever adv loaded it, highest per first. Unknown or disabled slots get null.
      */
-    public static FaceAd takeAd(String str) {
-        if (!isSlotEnabled(str)) {
+    public static FaceAd takeAd(String slot) {
+        if (!isSlotEnabled(slot)) {
             return null;
         }
         LinkedHashMap map;
-        if ("SlotLaunch".equals(str)) {
+        if ("SlotLaunch".equals(slot)) {
             map = collectByType(1);
-        } else if ("SlotMain".equals(str) || "Slotvti2".equals(str)) {
+        } else if ("SlotMain".equals(slot) || "Slotvti2".equals(slot)) {
             map = collectByType(2);
-        } else if ("SlotPopupNat".equals(str)) {
+        } else if ("SlotPopupNat".equals(slot)) {
             map = collectByType(3);
-        } else if ("SlotRewa".equals(str)) {
+        } else if ("SlotRewa".equals(slot)) {
             map = collectByType(4);
         } else {
             map = null;
@@ -252,18 +247,18 @@ public final class AdManager {
         // LinkedHashMap keeps insertion order, so the first entry has the highest per.
         Map.Entry entry = (Map.Entry) CollectionsKt.first(map.entrySet());
         FaceAd faceAd = (FaceAd) entry.getValue();
-        String str2 = (String) entry.getKey();
-        loadedAds.remove(str2);
+        String adv = (String) entry.getKey();
+        loadedAds.remove(adv);
         // The refill targets the adv the ad was loaded for, not the requested slot. The launch
         // slot never triggers a refill.
-        if (!"SlotLaunch".equals(str)) {
-            preload(str2);
+        if (!"SlotLaunch".equals(slot)) {
+            preload(adv);
         }
         return faceAd;
     }
 
     // type 1: open, 2: int, 3: nav, 4: rewardint; ordered by descending per
-    public static LinkedHashMap collectByType(int i) {
+    public static LinkedHashMap collectByType(int type) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         List<Map.Entry> sorted = (List<Map.Entry>) CollectionsKt.sortedWith(new ArrayList(loadedAds.entrySet()), new Comparator() {
             @Override
@@ -274,13 +269,13 @@ public final class AdManager {
         for (Map.Entry entry : sorted) {
             FaceAd faceAd = (FaceAd) entry.getValue();
             String cate_adv = faceAd.getAdSour().getCate_adv();
-            if (i == 1 && "open".equals(cate_adv)) {
+            if (type == 1 && "open".equals(cate_adv)) {
                 linkedHashMap.put(entry.getKey(), faceAd);
-            } else if (i == 2 && "int".equals(cate_adv)) {
+            } else if (type == 2 && "int".equals(cate_adv)) {
                 linkedHashMap.put(entry.getKey(), faceAd);
-            } else if (i == 3 && "nav".equals(cate_adv)) {
+            } else if (type == 3 && "nav".equals(cate_adv)) {
                 linkedHashMap.put(entry.getKey(), faceAd);
-            } else if (i == 4 && "rewardint".equals(cate_adv)) {
+            } else if (type == 4 && "rewardint".equals(cate_adv)) {
                 linkedHashMap.put(entry.getKey(), faceAd);
             }
         }
@@ -291,8 +286,8 @@ public final class AdManager {
      * Returns an empty string when adv has no cached config or no name. It reads only adConfigs,
      * so it finds nothing until loadConfigs has run.
      */
-    public static String getAdName(String str) {
-        FaceAdConfig faceAdConfig = adConfigs.get(str);
+    public static String getAdName(String adv) {
+        FaceAdConfig faceAdConfig = adConfigs.get(adv);
         if (faceAdConfig != null) {
             String myiAidname = faceAdConfig.getMyiAidname();
             if (myiAidname != null) {
@@ -303,11 +298,11 @@ public final class AdManager {
     }
 
     // codes without a publisher prefix get the app's own one
-    public static String normalizeAdUnitId(String str) {
-        if (StringsKt.startsWith(str, "ca-app-pub-3940256099942544/", false)) {
-            return str;
+    public static String normalizeAdUnitId(String adCode) {
+        if (StringsKt.startsWith(adCode, "ca-app-pub-3940256099942544/", false)) {
+            return adCode;
         }
-        return StringsKt.startsWith(str, "ca-app-pub-0000000000000000/", false) ? str : "ca-app-pub-0000000000000000/".concat(str);
+        return StringsKt.startsWith(adCode, "ca-app-pub-0000000000000000/", false) ? adCode : "ca-app-pub-0000000000000000/".concat(adCode);
     }
 
     /**
@@ -322,13 +317,13 @@ public final class AdManager {
      * Reads the live config instead of adConfigs. The first entry with a matching adv decides
      * here, whereas loadConfigs keeps the last.
      */
-    public static boolean isSlotEnabled(String str) {
+    public static boolean isSlotEnabled(String adv) {
         List<FaceAdConfig> configAd = AdConfigStore.loadFaceConfig().getConfigAd();
         if (configAd == null || configAd.isEmpty()) {
             return false;
         }
         for (FaceAdConfig faceAdConfig : configAd) {
-            if (Intrinsics.areEqual(faceAdConfig.getAdv(), str)) {
+            if (Intrinsics.areEqual(faceAdConfig.getAdv(), adv)) {
                 return faceAdConfig.getOpenClose();
             }
         }

@@ -22,9 +22,9 @@ public final class BindingAdapters {
     }
 
     @BindingAdapter(requireAll = true, value = {"serIcon"})
-    public static final void setSerIcon(ImageView imageView, String str) {
+    public static final void setSerIcon(ImageView imageView, String couShort) {
         boolean empty = true;
-        if (str != null && str.length() != 0) {
+        if (couShort != null && couShort.length() != 0) {
             empty = false;
         }
         if (empty) {
@@ -35,7 +35,7 @@ public final class BindingAdapters {
             AssetManager assets = imageView.getContext().getAssets();
             // Locale.ROOT keeps the file name the same whatever the device locale, so "de" always
             // opens "serIcon/DE.webp".
-            String upperCase = str.toUpperCase(Locale.ROOT);
+            String upperCase = couShort.toUpperCase(Locale.ROOT);
             InputStream open = assets.open("serIcon/" + upperCase + ".webp");
             imageView.setImageBitmap(BitmapFactory.decodeStream(open));
             open.close();
@@ -54,18 +54,18 @@ public final class BindingAdapters {
 
     @BindingAdapter(requireAll = true, value = {"ssrStatusText"})
     public static final void setSsrStatusText(TextView textView, ConnectionState connectionState) {
-        String str;
+        String text;
         // ordinal 1 is the connecting state, ordinal 3 the connected one
         int ordinal = connectionState == null ? -1 : connectionState.ordinal();
         if (ordinal == 1) {
             AdConfigStore.trackFirebaseEvent("AppConnecting");
-            str = "Encrypting";
+            text = "Encrypting";
         } else if (ordinal != 3) {
-            str = "Unprotected";
+            text = "Unprotected";
         } else {
             AdConfigStore.trackFirebaseEvent("AppConnected");
-            str = "Protected";
+            text = "Protected";
         }
-        textView.setText(str);
+        textView.setText(text);
     }
 }

@@ -20,12 +20,10 @@ public final class NativeAdFailoverListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
-        String str = this.adv;
-        String str2 = this.adCode;
-        AdConfigStore.logError(str + "-原生广告 加载失败(" + loadError.getMessage() + ") ID: " + str2);
+        AdConfigStore.logError(adv + "-原生广告 加载失败(" + loadError.getMessage() + ") ID: " + adCode);
         List<AdSour> list = this.sources;
         list.remove(0);
-        AdManager.loadNext(str, list);
+        AdManager.loadNext(adv, list);
     }
 
     @Override

@@ -19,11 +19,9 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        String str = adv;
-        String str2 = adCode;
         AdSour adSour = this.adSour;
-        AdConfigStore.logInfo(str + "-原生广告 加载成功 ID: " + str2);
-        AdEventTracker.trackOmniAdEventTwo(str, str2);
-        AdManager.loadedAds.put(str, new FaceAd(str, nativeAd, adSour, SystemClock.elapsedRealtime(), adSour.getAdPercent(), AdManager.shouldShowAds()));
+        AdConfigStore.logInfo(adv + "-原生广告 加载成功 ID: " + adCode);
+        AdEventTracker.trackOmniAdEventTwo(adv, adCode);
+        AdManager.loadedAds.put(adv, new FaceAd(adv, nativeAd, adSour, SystemClock.elapsedRealtime(), adSour.getAdPercent(), AdManager.shouldShowAds()));
     }
 }

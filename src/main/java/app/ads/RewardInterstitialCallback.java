@@ -26,20 +26,16 @@ public final class RewardInterstitialCallback extends RewardedInterstitialAdLoad
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
-        String str = this.adv;
-        String str2 = this.adCode;
-        AdConfigStore.logError(str + "-激励插页广告加载错误(" + loadError.getMessage() + ") ID: " + str2);
+        AdConfigStore.logError(adv + "-激励插页广告加载错误(" + loadError.getMessage() + ") ID: " + adCode);
         List<AdSour> list = this.remainingSources;
         list.remove(0);
-        AdManager.loadNext(str, list);
+        AdManager.loadNext(adv, list);
     }
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd ad) {
-        String str = this.adv;
-        String str2 = this.adCode;
-        AdConfigStore.logInfo(str + "-激励插页广告完成加载 ID: " + str2);
-        AdEventTracker.trackOmniAdEventTwo(str, str2);
-        AdManager.loadedAds.put(str, new FaceAd(str, ad, this.adSour, SystemClock.elapsedRealtime(), this.adSour.getAdPercent(), AdManager.shouldShowAds()));
+        AdConfigStore.logInfo(adv + "-激励插页广告完成加载 ID: " + adCode);
+        AdEventTracker.trackOmniAdEventTwo(adv, adCode);
+        AdManager.loadedAds.put(adv, new FaceAd(adv, ad, this.adSour, SystemClock.elapsedRealtime(), this.adSour.getAdPercent(), AdManager.shouldShowAds()));
     }
 }

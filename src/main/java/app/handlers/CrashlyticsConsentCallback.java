@@ -25,8 +25,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * One type serving three roles; owner must be a CrashlyticsNativeComponentDeferredProxy, SourceActivity or
- * TaskCompletionSource to match the method called, or the cast fails.
+ * One type serving three roles; owner must be a CrashlyticsNativeComponentDeferredProxy,
+ * SourceActivity or TaskCompletionSource to match the method called, or the cast fails.
  */
 public final class CrashlyticsConsentCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener, Deferred.DeferredHandler, Continuation {
 

@@ -58,7 +58,8 @@ class MainVm : ViewModel() {
                         }
                     }
                 }
-                // AppState.serverHost holds the server host only while connected. Any other state clears it.
+                // AppState.serverHost holds the server host only while connected. Any other state
+                // clears it.
                 if (ConnectionState.CONNECTED == state) {
                     val server = utiliseProDeputy.value
                     AppState.serverHost = server?.serverHost
@@ -131,8 +132,8 @@ class MainVm : ViewModel() {
     ) {
 
         suspend fun run() {
-            // Same teardown as open(activity): idle status, stopped timer and cleared AppState.server before
-            // disconnecting.
+            // Same teardown as open(activity): idle status, stopped timer and cleared
+            // AppState.server before disconnecting.
             VpnStatusHost.remainingMillis = VpnStatusHost.maxDurationMillis
             val timer = VpnStatusHost.countdownTimer
             if (timer != null) {

@@ -55,8 +55,8 @@ public final class SafeApplication extends Application {
             // that have been cleared return null and are skipped.
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-            // The VpnNotification fields are filled from the package's own label and icon before the jobs
-            // below are started.
+            // The VpnNotification fields are filled from the package's own label and icon before
+            // the jobs below are started.
             VpnNotification.intent = new Intent(this, MainActivity.class);
             VpnNotification.e = 50;
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);

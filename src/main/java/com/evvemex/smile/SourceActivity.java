@@ -90,8 +90,8 @@ public final class SourceActivity extends BindingActivity {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
-        // When info.canRequestAds() is already true, ads init starts now. initMobileAds blocks a second start
-        // on its own.
+        // When info.canRequestAds() is already true, ads init starts now. initMobileAds blocks a
+        // second start on its own.
         if (info.canRequestAds()) {
             initMobileAds();
         }
@@ -111,25 +111,25 @@ public final class SourceActivity extends BindingActivity {
     public final void initMobileAds() {
         // getAndSet lets only the first call on this activity go on, even when several callbacks
         // reach this method.
-        boolean originValue = this.adsInitStarted.getAndSet(true);
-        if (originValue) {
+        boolean alreadyStarted = this.adsInitStarted.getAndSet(true);
+        if (alreadyStarted) {
             return;
         }
-        // ProcessState.mobileAdsInitialized is static and set after the first init job. Later launches in the same process
-        // skip init and instead either clear ProcessState.skipNextLaunchPreload once or preload SlotLaunch.
-        boolean boolData = ProcessState.mobileAdsInitialized;
-        if (!boolData) {
+        // ProcessState.mobileAdsInitialized is static and set after the first init job. Later
+        // launches in the same process skip init and instead either clear
+        // ProcessState.skipNextLaunchPreload once or preload SlotLaunch.
+        if (!ProcessState.mobileAdsInitialized) {
             @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.evvemex.smile.SourceActivity$initializeMobileAdsSdk$1", f = "SourceActivity.kt", l = {}, m = "invokeSuspend")
             final class MobileAdsInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
                 @Override
-                public final Object invoke(Object para1Object1, Object para1Object2) {
-                    return ((MobileAdsInitTask) (Object) create(para1Object1, (Continuation) para1Object2)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(Object scope, Object completion) {
+                    return ((MobileAdsInitTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                public final Object invokeSuspend(Object p1) {
-                    kotlin.ResultKt.throwOnFailure(p1);
+                public final Object invokeSuspend(Object result) {
+                    kotlin.ResultKt.throwOnFailure(result);
                     UiThreadRunnable callback = new UiThreadRunnable(SourceActivity.this);
                     MobileAdsSingleton mobileAds = MobileAdsSingleton.getInstance();
                     init: {
@@ -182,13 +182,13 @@ public final class SourceActivity extends BindingActivity {
                     return Unit.INSTANCE;
                 }
 
-                public MobileAdsInitTask(Continuation<? super MobileAdsInitTask> para1d_2) {
-                    super(2, (Continuation) para1d_2);
+                public MobileAdsInitTask(Continuation<? super MobileAdsInitTask> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final Continuation<Unit> create(Object para1Object, Continuation<?> para1d_2) {
-                    return (Continuation) new MobileAdsInitTask((Continuation) para1d_2);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation) new MobileAdsInitTask((Continuation) completion);
                 }
             }
             AppState.launch(AdConfigStore.scope, null, new MobileAdsInitTask(null), 3);
@@ -207,8 +207,8 @@ public final class SourceActivity extends BindingActivity {
     public final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
 
     @Override
-    public final void onBindingReady(ViewDataBinding param1ViewDataBinding) {
-        final ActivitySourceBinding vb = (ActivitySourceBinding)param1ViewDataBinding;
+    public final void onBindingReady(ViewDataBinding viewDataBinding) {
+        final ActivitySourceBinding vb = (ActivitySourceBinding)viewDataBinding;
         AppSettings prefs = AppSettings.instance;
         KProperty<Object> property = AppSettings.delegatedProperties[0];
         // While the privacy flag is set, the popup is shown instead of starting consent. The back
@@ -272,8 +272,8 @@ public final class SourceActivity extends BindingActivity {
         }
 
         @Override
-        public final Object invoke(Object param1Object) {
-            Boolean value = (Boolean)param1Object;
+        public final Object invoke(Object outcome) {
+            Boolean value = (Boolean)outcome;
             boolean result = false;
             if (value != null) {
                 result = value.booleanValue();

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' OnUserEarnedRewardListener (the reward listener of RewardedAd/RewardedInterstitialAd show).
+// Stand-in for Google Mobile Ads' OnUserEarnedRewardListener (the reward listener of
+// RewardedAd/RewardedInterstitialAd show).
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.rewarded.RewardItem;

@@ -10,7 +10,8 @@ import com.evvemex.smile.databinding.PopLoadingLayoutBinding;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Centered popup with no controls; onViewCreated attaches no handlers, so nothing in this class closes it.
+ * Centered popup with no controls; onViewCreated attaches no handlers, so nothing in this class
+ * closes it.
  */
 public final class LoadingPop extends BasePopupWindow {
     public LoadingPop(Context context) {

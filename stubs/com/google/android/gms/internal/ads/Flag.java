@@ -1,5 +1,6 @@
-// Stand-in for a Google Mobile Ads internal flag. initOnBackgroundThread and initOnSecondBackgroundThread
-// move MobileAds init onto a background executor; both are off, so init runs on the calling thread.
+// Stand-in for a Google Mobile Ads internal flag. initOnBackgroundThread and
+// initOnSecondBackgroundThread move MobileAds init onto a background executor; both are off, so
+// init runs on the calling thread.
 package com.google.android.gms.internal.ads;
 
 public final class Flag {

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' internal wrapper that hands a NativeAd.OnNativeAdLoadedListener to the ad loader.
+// Stand-in for Google Mobile Ads' internal wrapper that hands a NativeAd.OnNativeAdLoadedListener
+// to the ad loader.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;

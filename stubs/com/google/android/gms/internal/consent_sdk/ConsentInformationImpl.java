@@ -2,9 +2,9 @@ package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.ConsentInformation;
 
-// Stand-in for the User Messaging Platform's internal ConsentInformation implementation (not to be had here).
-// SourceActivity inlines its requestConsentInfoUpdate (lock, updateRequested, client) and its
-// getConsentStatus (store.preferences, "consent_status").
+// Stand-in for the User Messaging Platform's internal ConsentInformation implementation (not to be
+// had here). SourceActivity inlines its requestConsentInfoUpdate (lock, updateRequested, client)
+// and its getConsentStatus (store.preferences, "consent_status").
 public final class ConsentInformationImpl implements ConsentInformation {
     // the store whose preferences hold "consent_status"
     public final ConsentStore store;

@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for the User Messaging Platform's internal consent-info update client (not to be had here).
-// Updates run on executor, which posts to the main thread; there is no network to wait for.
+// Stand-in for the User Messaging Platform's internal consent-info update client (not to be had
+// here). Updates run on executor, which posts to the main thread; there is no network to wait for.
 public final class ConsentRequestClient {
     public final ConsentStore store;
     public final Executor executor;

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
-// Stand-in for the User Messaging Platform's internal consent-info update request (not to be had here).
-// Run on the client's executor, the update always succeeds: the form is not required, so the
+// Stand-in for the User Messaging Platform's internal consent-info update request (not to be had
+// here). Run on the client's executor, the update always succeeds: the form is not required, so the
 // status becomes 1 (not required) unless consent was already obtained (3); then the success
 // listener is called. The failure listener is never called.
 public final class ConsentRequestRunnable implements Runnable {

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 // Stand-in for the User Messaging Platform's internal per-app store (not to be had here):
-// get(context).getConsentInformation() is UserMessagingPlatform.getConsentInformation(context). Its own
-// preferences hold the consent status under "consent_status": 0 unknown, 1 not required, 2 required, 3 obtained.
+// get(context).getConsentInformation() is UserMessagingPlatform.getConsentInformation(context). Its
+// own preferences hold the consent status under "consent_status": 0 unknown, 1 not required, 2
+// required, 3 obtained.
 public final class ConsentStore {
     private static ConsentStore instance;
 

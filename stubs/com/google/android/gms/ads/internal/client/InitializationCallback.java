@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' internal init-status callback: when setup is done it marks MobileAds
-// initialized and calls each waiting OnInitializationCompleteListener once.
+// Stand-in for Google Mobile Ads' internal init-status callback: when setup is done it marks
+// MobileAds initialized and calls each waiting OnInitializationCompleteListener once.
 package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' internal IAdLoaderBuilder (what AdLoader.Builder fills for a native ad).
+// Stand-in for Google Mobile Ads' internal IAdLoaderBuilder (what AdLoader.Builder fills for a
+// native ad).
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Handler;

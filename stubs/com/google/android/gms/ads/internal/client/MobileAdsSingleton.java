@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' internal MobileAds singleton, whose initialize SourceActivity inlines.
+// Stand-in for Google Mobile Ads' internal MobileAds singleton, whose initialize SourceActivity
+// inlines.
 package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' internal MobileAds init runnable for the second background executor.
+// Stand-in for Google Mobile Ads' internal MobileAds init runnable for the second background
+// executor.
 package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;

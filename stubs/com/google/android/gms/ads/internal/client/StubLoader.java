@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' internal fallback IAdLoader: it has no listeners, so a load is only logged.
+// Stand-in for Google Mobile Ads' internal fallback IAdLoader: it has no listeners, so a load is
+// only logged.
 package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.ads.AdRequest;
