@@ -30,10 +30,10 @@ public abstract class AdActivity extends AppCompatActivity {
 
     /**
      * Shows an ad of the slot's kind from the shared pool. The callback tells listener the outcome
-     * when the ad is dismissed; with no ad to show, listener hears FALSE at once. mask is the
-     * default-argument mask the callers pass (listener defaults to null).
+     * when the ad is dismissed (listener may be null); with no ad to show, listener hears FALSE at
+     * once.
      */
-    public static void showAd(AdActivity activity, String slot, Function1<? super Boolean, Unit> listener, int mask) {
+    public static void showAd(AdActivity activity, String slot, Function1<? super Boolean, Unit> listener) {
         FaceAd faceAd = AdManager.takeAd(slot);
         Object data = faceAd != null ? faceAd.getData() : null;
         if (data instanceof AppOpenAd) {

@@ -41,18 +41,17 @@ public final class AppState {
     public static String serverHost;
 
     /**
-     * scope.launch(ctx, block): a null ctx means the scope's own context. mask is the
-     * default-argument mask of the call form (3: context and start defaulted).
+     * scope.launch(ctx, block): a null ctx means the scope's own context.
      */
-    public static Job launch(CoroutineScope scope, CoroutineContext ctx, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext ctx, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         return BuildersKt.launch(scope, ctx != null ? ctx : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**
      * Registers activity lifecycle callbacks that hand each event to its lambda; a null lambda
-     * ignores the event. mask marks the lambdas left out (bit i for the i-th).
+     * ignores the event.
      */
-    public static void registerLifecycleCallbacks(Application app, final Function1<? super Activity, Unit> onCreated, final Function1<? super Activity, Unit> onStarted, final Function1<? super Activity, Unit> onResumed, final Function1<? super Activity, Unit> onPaused, final Function1<? super Activity, Unit> onStopped, final Function1<? super Activity, Unit> onSaveInstanceState, int mask) {
+    public static void registerLifecycleCallbacks(Application app, final Function1<? super Activity, Unit> onCreated, final Function1<? super Activity, Unit> onStarted, final Function1<? super Activity, Unit> onResumed, final Function1<? super Activity, Unit> onPaused, final Function1<? super Activity, Unit> onStopped, final Function1<? super Activity, Unit> onSaveInstanceState) {
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

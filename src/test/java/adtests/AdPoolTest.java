@@ -71,11 +71,11 @@ public class AdPoolTest extends AdsBase {
         config();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Boolean> heard = new ArrayList<>();
-        AdActivity.showAd(main, "SlotLaunch", shownAd -> heard.add(shownAd) ? Unit.INSTANCE : null, 8);
+        AdActivity.showAd(main, "SlotLaunch", shownAd -> heard.add(shownAd) ? Unit.INSTANCE : null);
         assertEquals(List.of(false), heard);
         AdManager.preload("SlotLaunch");
         until("the app-open ad", () -> AdManager.hasFreshAd("SlotLaunch"), 2000);
-        AdActivity.showAd(main, "SlotLaunch", shownAd -> heard.add(shownAd) ? Unit.INSTANCE : null, 8);
+        AdActivity.showAd(main, "SlotLaunch", shownAd -> heard.add(shownAd) ? Unit.INSTANCE : null);
         assertEquals(List.of(false), heard);
         idle(10);
         assertEquals(List.of(false, true), heard);

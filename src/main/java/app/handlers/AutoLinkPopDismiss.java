@@ -29,7 +29,7 @@ public final class AutoLinkPopDismiss extends BasePopupWindow.OnDismissListener 
         // Connects on dismiss only when the guide click has not already started a job and the
         // config's myautolink is true.
         if (!this.holder.element && AdConfigStore.loadFaceConfig().getMyautolink()) {
-            AppState.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null), 3);
+            AppState.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null));
         }
     }
 }

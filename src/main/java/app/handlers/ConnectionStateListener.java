@@ -61,7 +61,7 @@ public final class ConnectionStateListener extends Lambda implements Function1 {
             long duration = VpnStatusHost.remainingMillis;
             (VpnStatusHost.countdownTimer = new OvertimeCountdown(duration)).start();
             // The connected popup is chosen in ConnectedPopCallback after the ad.
-            AdActivity.showAd(this.activity, "SlotMain", new ConnectedPopCallback(this.activity), 8);
+            AdActivity.showAd(this.activity, "SlotMain", new ConnectedPopCallback(this.activity));
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
         Intrinsics.checkNotNullParameter(view, "drawerView");
         // Shows an ad through the Slotvti2 slot; the other two overrides only null-check or do
         // nothing.
-        AdActivity.showAd(this.activity, "Slotvti2", null, 12);
+        AdActivity.showAd(this.activity, "Slotvti2", null);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener

@@ -38,7 +38,7 @@ public final class GuideClickAction extends Lambda implements Function0 {
         // Must be the holder given to AutoLinkPopDismiss, so that popup skips its own connect job.
         this.holder.element = true;
         // Starts the same connect job as the repair button.
-        AppState.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null), 3);
+        AppState.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ConnectJob(null, this.activity, null));
         return Unit.INSTANCE;
     }
 }

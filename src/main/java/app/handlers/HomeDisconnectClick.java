@@ -28,7 +28,7 @@ public final class HomeDisconnectClick implements android.view.View.OnClickListe
         AdConfigStore.trackFirebaseEvent("HomeDisconnect");
         // Order: log the event, request the SlotMain ad, then call the view model's open with this
         // activity.
-        AdActivity.showAd(activity, "SlotMain", null, 12);
+        AdActivity.showAd(activity, "SlotMain", null);
         activity.getViewModel().open(activity);
     }
 }

@@ -30,6 +30,6 @@ public final class RepairClick implements android.view.View.OnClickListener {
         // Set before the job starts so ConnectedPopCallback shows the repaired popup instead of
         // the normal one.
         activity.getViewModel().setShowRepairSuccessPop(true);
-        AppState.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ConnectJob(null, activity, null), 3);
+        AppState.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ConnectJob(null, activity, null));
     }
 }

@@ -120,7 +120,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(com.omni.hide.rn.R.lay
         // A null intent or one without the "cut" extra does nothing.
         val server = intent?.getParcelableExtra<VServer>("cut")
         if (server != null) {
-            AppState.launch(lifecycleScope, null, ConnectJob(server, this, null), 3)
+            AppState.launch(lifecycleScope, null, ConnectJob(server, this, null))
         }
     }
 

@@ -66,14 +66,14 @@ public final class SafeApplication extends Application {
 
             CoroutineScope scope = AdConfigStore.scope;
             // All three jobs are launched on the shared AdConfigStore.scope.
-            AppState.launch(scope, null, new AdvertisingIdFetcher(this, null), 3);
+            AppState.launch(scope, null, new AdvertisingIdFetcher(this, null));
             // Touches the object so its initializer runs
             FaceRequester faceRequester = FaceRequester.INSTANCE;
-            AppState.launch(scope, null, new InitializeLoop(null), 3);
-            AppState.launch(scope, null, new IpWhoFetcher(null), 3);
+            AppState.launch(scope, null, new InitializeLoop(null));
+            AppState.launch(scope, null, new IpWhoFetcher(null));
             AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
             Adjust.onCreate(config);
-            AppState.registerLifecycleCallbacks(this, null, null, AdjustResumeAction.INSTANCE, AdjustPauseAction.INSTANCE, null, null, 115);
+            AppState.registerLifecycleCallbacks(this, null, null, AdjustResumeAction.INSTANCE, AdjustPauseAction.INSTANCE, null, null);
             InstallReferrerClient installReferrer = InstallReferrerClient.newBuilder(this).build();
             installReferrer.startConnection(new InstallReferrerListener(installReferrer));
             // A second referrer connection is started here. If building it or connecting throws,
@@ -84,7 +84,7 @@ public final class SafeApplication extends Application {
             } catch (Exception unused) {
                 FaceRequester.requestFaceConfig();
             }
-            AppState.registerLifecycleCallbacks(this, null, new ActivityStartedCounter(this), null, null, new ActivityStoppedCounter(this), null, 109);
+            AppState.registerLifecycleCallbacks(this, null, new ActivityStartedCounter(this), null, null, new ActivityStoppedCounter(this), null);
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, is rethrown unchanged, so a startup error is not
             // swallowed and still ends the process.

@@ -137,7 +137,7 @@ public final class SerListActivity extends BindingActivity {
 	public final void onBackPressed() {
 		super.onBackPressed();
 		AdConfigStore.trackFirebaseEvent("NodePageBack");
-		AdActivity.showAd(this, "Slotvti2", null, 12);
+		AdActivity.showAd(this, "Slotvti2", null);
 	}
 
 	public SerListActivity() {

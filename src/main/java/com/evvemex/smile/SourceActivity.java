@@ -191,7 +191,7 @@ public final class SourceActivity extends BindingActivity {
                     return (Continuation) new MobileAdsInitTask((Continuation) completion);
                 }
             }
-            AppState.launch(AdConfigStore.scope, null, new MobileAdsInitTask(null), 3);
+            AppState.launch(AdConfigStore.scope, null, new MobileAdsInitTask(null));
         }
         else if (ProcessState.skipNextLaunchPreload){
             ProcessState.skipNextLaunchPreload = false;
@@ -252,7 +252,7 @@ public final class SourceActivity extends BindingActivity {
         }
         this.consentRequested = true;
         ConsentCallback callback = new ConsentCallback();
-        AdActivity.showAd(this, "SlotLaunch", callback, 8);
+        AdActivity.showAd(this, "SlotLaunch", callback);
     }
     public SourceActivity() {
         super(com.omni.hide.rn.R.layout.activity_source);
@@ -283,7 +283,7 @@ public final class SourceActivity extends BindingActivity {
                 SourceActivity.this.finish();
             } else if (result) {
                 SourceActivity activity = SourceActivity.this;
-                AppState.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new EnactLaunchJob(activity, null), 3);
+                AppState.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new EnactLaunchJob(activity, null));
             } else {
                 SourceActivity activity = SourceActivity.this;
                 SourceActivity.this.startActivity(new Intent(activity, MainActivity.class));

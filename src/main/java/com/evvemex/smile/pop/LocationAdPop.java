@@ -53,7 +53,7 @@ public final class LocationAdPop extends BasePopupWindow {
             @Override
             public final void onClick(View view) {
                 // The interstitial is requested before the popup closes.
-                AdActivity.showAd(LocationAdPop.this.activity, "SlotMain", null, 12);
+                AdActivity.showAd(LocationAdPop.this.activity, "SlotMain", null);
                 LocationAdPop.this.dismiss();
             }
         });

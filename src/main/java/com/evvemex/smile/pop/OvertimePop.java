@@ -98,7 +98,7 @@ public final class OvertimePop extends BasePopupWindow {
 
                 OvertimePop.this.dismiss();
                 // Declining still shows the Slotvti2 interstitial.
-                AdActivity.showAd(OvertimePop.this.activity, "Slotvti2", null, 12);
+                AdActivity.showAd(OvertimePop.this.activity, "Slotvti2", null);
             }
         });
     }

@@ -34,7 +34,7 @@ public final class OvertimeSuccessPop extends BasePopupWindow {
             public final void onClick(View view) {
                 OvertimeSuccessPop.this.dismiss();
                 // Called with the same arguments as the other Slotvti2 calls in these popups.
-                AdActivity.showAd(OvertimeSuccessPop.this.activity, "Slotvti2", null, 12);
+                AdActivity.showAd(OvertimeSuccessPop.this.activity, "Slotvti2", null);
             }
         });
     }
