@@ -14,7 +14,8 @@ import com.google.android.gms.internal.ads.b81
 import com.google.android.gms.internal.ads.cd0
 import com.google.android.gms.internal.ads.i8_2
 import com.google.android.gms.internal.ads.oe0
-import com.google.android.gms.internal.ads.p21
+import com.google.android.gms.internal.ads.FlacStreamMetadata
+import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.pe0
 import com.google.android.gms.internal.ads.qc0
 import com.google.android.gms.internal.ads.t1_2
@@ -150,13 +151,13 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
     }
 
     @JvmStatic
-    fun parseSeekTable(reader: p21): androidx.appcompat.widget.m_2 {
-        reader.k(1)
+    fun parseSeekTable(reader: ParsableByteArray): FlacStreamMetadata.SeekTable {
+        reader.skipBytes(1)
 
-        val tableLength = reader.w()
+        val tableLength = reader.readUnsignedInt24()
         // Captured after the length is read, so the final skip ends at the table's end however
         // early the loop stops.
-        val startPosition = reader.b
+        val startPosition = reader.position
         // Each seek point takes 18 bytes of the table, so a 54-byte table gives 3 points; trailing
         // bytes short of a full point are ignored.
         val numPoints = tableLength / 18
@@ -165,7 +166,7 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
 
         var count = 0
         loop@ while (count < numPoints) {
-            val time = reader.B()
+            val time = reader.readLong()
             // A time of -1 ends the list early; both arrays are cut to the points read so far, so
             // they keep equal length.
             if (time == -1L) {
@@ -175,15 +176,15 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
             }
 
             pointTime?.set(count, time)
-            pointOffset?.set(count, reader.B())
-            reader.k(2)
+            pointOffset?.set(count, reader.readLong())
+            reader.skipBytes(2)
             count += 1
         }
 
         // Skip whatever is left of the table
-        reader.k((startPosition + tableLength - reader.b).toInt())
+        reader.skipBytes((startPosition + tableLength - reader.position).toInt())
 
-        return androidx.appcompat.widget.m_2(pointTime, 3, pointOffset)
+        return FlacStreamMetadata.SeekTable(pointTime, 3, pointOffset)
     }
 
     @JvmStatic
