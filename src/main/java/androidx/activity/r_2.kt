@@ -18,11 +18,10 @@ import com.google.android.gms.internal.ads.FlacStreamMetadata
 import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.pe0
 import com.google.android.gms.internal.ads.qc0
-import com.google.android.gms.internal.ads.t1_2
-import com.google.android.gms.internal.ads.u1_2
+import com.google.android.gms.internal.ads.SeekMap
 import com.google.android.gms.internal.ads.up
-import com.google.android.gms.internal.ads.w0_2
-import com.google.android.gms.internal.ads.x6_2
+import com.google.android.gms.internal.ads.ExtractorInput
+import com.google.android.gms.internal.ads.OggSeeker
 import com.google.android.gms.internal.ads.xe0
 import com.google.android.gms.internal.ads.xt1
 import com.google.android.gms.internal.ads.yt1
@@ -48,7 +47,7 @@ import com.facebook.ProfileManager
 import com.facebook.Profile
 import toast.SafeToastHandler
 
-object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWithCacheCallback {
+object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWithCacheCallback {
     @JvmStatic
     fun fixToastHandlerOnApi25(toast: Toast) {
         // The patch applies only on API 25; other versions keep the stock toast handler.
@@ -292,16 +291,16 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
     @JvmStatic
     fun requireFrame(frame: Continuation<*>) {}
 
-    override fun c(): u1_2 = t1_2(-9223372036854775807L, 0L)
+    override fun createSeekMap(): SeekMap = SeekMap.Unseekable(-9223372036854775807L, 0L)
 
     /**
      * A TreeSet needs its elements to be mutually comparable or insertion throws.
      */
     override fun construct(): Any = TreeSet<Any>()
 
-    override fun h(j: Long) {}
+    override fun startSeek(targetGranule: Long) {}
 
-    override fun d(w: w0_2): Long {
+    override fun read(input: ExtractorInput): Long {
         // Always -1, whatever is passed in.
         return -1L
     }

@@ -2,5 +2,5 @@ package com.google.android.gms.internal.ads;
 
 // Stand-in for the ExtractorInput of the ExoPlayer copy inside Google Mobile Ads (not to be had
 // here).
-public interface w0_2 {
+public interface ExtractorInput {
 }
