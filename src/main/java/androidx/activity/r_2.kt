@@ -12,7 +12,7 @@ import android.widget.Toast
 import com.facebook.FacebookException
 import com.google.android.gms.internal.ads.b81
 import com.google.android.gms.internal.ads.cd0
-import com.google.android.gms.internal.ads.i8_2
+import com.google.android.gms.internal.ads.TtmlStyle
 import com.google.android.gms.internal.ads.oe0
 import com.google.android.gms.internal.ads.FlacStreamMetadata
 import com.google.android.gms.internal.ads.ParsableByteArray
@@ -88,7 +88,7 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
     }
 
     @JvmStatic
-    fun mergeMappedValues(target: i8_2?, keys: Array<String>?, map: Map<String, i8_2>): i8_2? {
+    fun mergeMappedValues(target: TtmlStyle?, keys: Array<String>?, map: Map<String, TtmlStyle>): TtmlStyle? {
         if (target == null) {
             if (keys == null) return null
 
@@ -96,16 +96,16 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
                 // A single key returns the mapped value itself, which is null when the key is
                 // absent.
                 keys.size == 1 -> map[keys[0]]
-                keys.size > 1 -> i8_2().apply {
-                    keys.forEach { key -> b(map[key]) }
+                keys.size > 1 -> TtmlStyle().apply {
+                    keys.forEach { key -> chain(map[key]) }
                 }
                 else -> target
             }
         }
 
         when {
-            keys != null && keys.size == 1 -> target.b(map[keys[0]])
-            keys != null && keys.size > 1 -> keys.forEach { key -> target.b(map[key]) }
+            keys != null && keys.size == 1 -> target.chain(map[keys[0]])
+            keys != null && keys.size > 1 -> keys.forEach { key -> target.chain(map[key]) }
         }
 
         return target
