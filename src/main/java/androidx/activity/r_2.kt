@@ -23,9 +23,9 @@ import com.google.android.gms.internal.ads.up
 import com.google.android.gms.internal.ads.ExtractorInput
 import com.google.android.gms.internal.ads.OggSeeker
 import com.google.android.gms.internal.ads.xe0
-import com.google.android.gms.internal.ads.xt1
-import com.google.android.gms.internal.ads.yt1
-import com.google.android.gms.internal.ads.zt1
+import com.google.android.gms.internal.ads.Supplier
+import com.google.android.gms.internal.ads.MemoizingSupplier
+import com.google.android.gms.internal.ads.NonSerializableMemoizingSupplier
 import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.f
 import com.google.android.gms.internal.measurement.g_2
@@ -112,8 +112,8 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
     }
 
     @JvmStatic
-    fun ensureWrapped(xt: xt1): xt1 =
-        if (xt is zt1 || xt is yt1) xt else if (xt is Serializable) yt1(xt) else zt1(xt)
+    fun ensureWrapped(delegate: Supplier): Supplier =
+        if (delegate is NonSerializableMemoizingSupplier || delegate is MemoizingSupplier) delegate else if (delegate is Serializable) MemoizingSupplier(delegate) else NonSerializableMemoizingSupplier(delegate)
 
     @JvmStatic
     fun areBundlesEqual(first: Bundle?, second: Bundle?): Boolean {
