@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.pe0
 import com.google.android.gms.internal.ads.qc0
 import com.google.android.gms.internal.ads.SeekMap
-import com.google.android.gms.internal.ads.up
+import com.google.android.gms.internal.ads.StringFlag
 import com.google.android.gms.internal.ads.ExtractorInput
 import com.google.android.gms.internal.ads.OggSeeker
 import com.google.android.gms.internal.ads.xe0
@@ -311,7 +311,7 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
 
     // region Constants
     @JvmField
-    val sdkCoreLocationInfo = up(4, "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-loader.html", "gads:sdk_core_location")
+    val sdkCoreLocationInfo = StringFlag(4, "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-loader.html", "gads:sdk_core_location")
     @JvmField
     val zeroValueFactory = oe0(5)
     @JvmField

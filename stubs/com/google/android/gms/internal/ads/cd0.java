@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.ads;
 
 // Stand-in for a Google Mobile Ads internal singleton that R8 merged with others (the SDK is not
-// to be had here); a is the merged-class id it was built with.
+// to be had here); mergedClassId is the merged-class id it was built with.
 public final class cd0 {
-    public final int a;
+    public final int mergedClassId;
 
-    public cd0(int a) {
-        this.a = a;
+    public cd0(int mergedClassId) {
+        this.mergedClassId = mergedClassId;
     }
 }
