@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import com.facebook.FacebookException
-import com.google.android.gms.internal.ads.b81
+import com.google.android.gms.internal.ads.ScriptScope
 import com.google.android.gms.internal.ads.cd0
 import com.google.android.gms.internal.ads.TtmlStyle
 import com.google.android.gms.internal.ads.oe0
@@ -26,14 +26,14 @@ import com.google.android.gms.internal.ads.xe0
 import com.google.android.gms.internal.ads.Supplier
 import com.google.android.gms.internal.ads.MemoizingSupplier
 import com.google.android.gms.internal.ads.NonSerializableMemoizingSupplier
-import com.google.android.gms.internal.measurement.d_2
-import com.google.android.gms.internal.measurement.f
-import com.google.android.gms.internal.measurement.g_2
-import com.google.android.gms.internal.measurement.h_2
+import com.google.android.gms.internal.measurement.ArrayValue
+import com.google.android.gms.internal.measurement.ControlValue
+import com.google.android.gms.internal.measurement.NumberValue
+import com.google.android.gms.internal.measurement.FunctionValue
 import com.google.android.gms.internal.measurement.ia_2
-import com.google.android.gms.internal.measurement.m_2
-import com.google.android.gms.internal.measurement.n_2
-import com.google.android.gms.internal.measurement.p4_2
+import com.google.android.gms.internal.measurement.CallbackFunction
+import com.google.android.gms.internal.measurement.ScriptValue
+import com.google.android.gms.internal.measurement.ParameterChecks
 import com.omni.hide.rn.R
 import kotlin.coroutines.Continuation
 import com.facebook.internal.Utility
@@ -187,23 +187,23 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
     }
 
     @JvmStatic
-    fun filterMapEntries(context: d_2, condition: b81, callback: m_2, filterArg: Boolean?, invertFilter: Boolean?): d_2 {
-        val result = d_2()
+    fun filterMapEntries(context: ArrayValue, condition: ScriptScope, callback: CallbackFunction, filterArg: Boolean?, invertFilter: Boolean?): ArrayValue {
+        val result = ArrayValue()
 
-        context.p().forEach { indexValue ->
+        context.indices().forEach { indexValue ->
             val index = indexValue as Int
-            if (context.u(index)) {
-                val entryInfo = callback.a(
+            if (context.has(index)) {
+                val entryInfo = callback.call(
                     condition,
-                    listOf(context.m(index), g_2(index.toDouble()), context)
+                    listOf(context.get(index), NumberValue(index.toDouble()), context)
                 )
                 // Stops at the first entry whose result equals filterArg and returns only the
                 // entries collected before it.
-                if (entryInfo.h() == filterArg) return result
+                if (entryInfo.toBoolean() == filterArg) return result
                 // A null invertFilter keeps every checked entry; otherwise only entries whose
                 // result matches it are kept.
-                if (invertFilter == null || entryInfo.h() == invertFilter) {
-                    result.s(index, entryInfo)
+                if (invertFilter == null || entryInfo.toBoolean() == invertFilter) {
+                    result.set(index, entryInfo)
                 }
             }
         }
@@ -212,21 +212,21 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
     }
 
     @JvmStatic
-    fun reduceArray(context: d_2, condition: b81, callback: ArrayList<n_2>, invokeReduce: Boolean): n_2? {
-        p4_2.i("reduce", 1, callback)
-        p4_2.j("reduce", 2, callback)
+    fun reduceArray(context: ArrayValue, condition: ScriptScope, callback: ArrayList<ScriptValue>, invokeReduce: Boolean): ScriptValue? {
+        ParameterChecks.requireAtLeast("reduce", 1, callback)
+        ParameterChecks.requireAtMost("reduce", 2, callback)
 
-        val reduceFn = condition.c(callback[0])
+        val reduceFn = condition.evaluate(callback[0])
 
-        if (reduceFn !is h_2) throw IllegalArgumentException("Callback should be a method")
+        if (reduceFn !is FunctionValue) throw IllegalArgumentException("Callback should be a method")
 
-        var accumulator: n_2? = null
+        var accumulator: ScriptValue? = null
         if (callback.size == 2) {
-            accumulator = condition.c(callback[1])
-            if (accumulator is f) throw IllegalArgumentException("Failed to parse initial value")
-        } else if (context.l() == 0) throw IllegalStateException("Empty array with no initial value error")
+            accumulator = condition.evaluate(callback[1])
+            if (accumulator is ControlValue) throw IllegalArgumentException("Failed to parse initial value")
+        } else if (context.length() == 0) throw IllegalStateException("Empty array with no initial value error")
 
-        val arrSize = context.l()
+        val arrSize = context.length()
 
         var index = if (invokeReduce) 0 else arrSize - 1
         val step = if (true == invokeReduce) 1 else -1
@@ -234,25 +234,25 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
 
         // With no initial value the first element (or the last, when going backward) seeds the
         // accumulator and is not visited again.
-        accumulator = accumulator ?: context.m(index).also { index += step }
+        accumulator = accumulator ?: context.get(index).also { index += step }
 
         // Works in both directions: forward with 3 elements visits 0, 1, 2, backward visits 2, 1,
         // 0, and the loop ends once index passes end.
         while ((end - index) * step >= 0) {
             // Indices that fail this check are skipped, leaving the accumulator unchanged.
-            if (context.u(index)) {
-                val entryInfo = reduceFn.a(
+            if (context.has(index)) {
+                val entryInfo = reduceFn.call(
                     condition,
                     listOf(
                         accumulator,
-                        context.m(index),
-                        g_2(index.toDouble()),
+                        context.get(index),
+                        NumberValue(index.toDouble()),
                         context
                     )
                 )
 
                 accumulator = entryInfo
-                if (entryInfo is f) throw IllegalStateException("Reduce operation failed")
+                if (entryInfo is ControlValue) throw IllegalStateException("Reduce operation failed")
             }
             index += step
         }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 // Stand-in for a value of the Analytics measurement script interpreter (not to be had here);
-// h is its truth value.
-public interface n_2 {
-    Boolean h();
+// toBoolean is its truth value.
+public interface ScriptValue {
+    Boolean toBoolean();
 }
