@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.ArrayValue
 import com.google.android.gms.internal.measurement.ControlValue
 import com.google.android.gms.internal.measurement.NumberValue
 import com.google.android.gms.internal.measurement.FunctionValue
-import com.google.android.gms.internal.measurement.ia_2
+import com.google.android.gms.internal.measurement.FlagsSupplier
 import com.google.android.gms.internal.measurement.CallbackFunction
 import com.google.android.gms.internal.measurement.ScriptValue
 import com.google.android.gms.internal.measurement.ParameterChecks
@@ -38,8 +38,8 @@ import com.omni.hide.rn.R
 import kotlin.coroutines.Continuation
 import com.facebook.internal.Utility
 import com.google.gson.internal.ObjectConstructor
-import measurement.FlagRegistry
-import measurement.FlagSource
+import com.google.android.gms.internal.measurement.FlagRegistry
+import com.google.android.gms.internal.measurement.FlagSource
 import java.io.Serializable
 import java.util.TreeSet
 import org.json.JSONObject
@@ -263,7 +263,7 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
     override fun get(): Any {
         // Touches the flag registry so it is initialised
         val flags = FlagRegistry.FLAGS
-        return ia_2.b.a_6().k()
+        return FlagsSupplier.INSTANCE.get().flagValue()
     }
 
     override fun onSuccess(jsonObject: JSONObject?) {

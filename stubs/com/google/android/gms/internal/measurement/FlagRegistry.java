@@ -1,4 +1,4 @@
-package measurement;
+package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
