@@ -10,36 +10,36 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import com.facebook.FacebookException
-import com.google.android.gms.internal.ads.b81
+import com.google.android.gms.internal.ads.ScriptScope
 import com.google.android.gms.internal.ads.cd0
-import com.google.android.gms.internal.ads.i8_2
+import com.google.android.gms.internal.ads.TtmlStyle
 import com.google.android.gms.internal.ads.oe0
-import com.google.android.gms.internal.ads.p21
+import com.google.android.gms.internal.ads.FlacStreamMetadata
+import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.pe0
 import com.google.android.gms.internal.ads.qc0
-import com.google.android.gms.internal.ads.t1_2
-import com.google.android.gms.internal.ads.u1_2
-import com.google.android.gms.internal.ads.up
-import com.google.android.gms.internal.ads.w0_2
-import com.google.android.gms.internal.ads.x6_2
+import com.google.android.gms.internal.ads.SeekMap
+import com.google.android.gms.internal.ads.StringFlag
+import com.google.android.gms.internal.ads.ExtractorInput
+import com.google.android.gms.internal.ads.OggSeeker
 import com.google.android.gms.internal.ads.xe0
-import com.google.android.gms.internal.ads.xt1
-import com.google.android.gms.internal.ads.yt1
-import com.google.android.gms.internal.ads.zt1
-import com.google.android.gms.internal.measurement.d_2
-import com.google.android.gms.internal.measurement.f
-import com.google.android.gms.internal.measurement.g_2
-import com.google.android.gms.internal.measurement.h_2
-import com.google.android.gms.internal.measurement.ia_2
-import com.google.android.gms.internal.measurement.m_2
-import com.google.android.gms.internal.measurement.n_2
-import com.google.android.gms.internal.measurement.p4_2
+import com.google.android.gms.internal.ads.Supplier
+import com.google.android.gms.internal.ads.MemoizingSupplier
+import com.google.android.gms.internal.ads.NonSerializableMemoizingSupplier
+import com.google.android.gms.internal.measurement.ArrayValue
+import com.google.android.gms.internal.measurement.ControlValue
+import com.google.android.gms.internal.measurement.NumberValue
+import com.google.android.gms.internal.measurement.FunctionValue
+import com.google.android.gms.internal.measurement.FlagsSupplier
+import com.google.android.gms.internal.measurement.CallbackFunction
+import com.google.android.gms.internal.measurement.ScriptValue
+import com.google.android.gms.internal.measurement.ParameterChecks
 import com.omni.hide.rn.R
 import kotlin.coroutines.Continuation
 import com.facebook.internal.Utility
 import com.google.gson.internal.ObjectConstructor
-import measurement.FlagRegistry
-import measurement.FlagSource
+import com.google.android.gms.internal.measurement.FlagRegistry
+import com.google.android.gms.internal.measurement.FlagSource
 import java.io.Serializable
 import java.util.TreeSet
 import org.json.JSONObject
@@ -47,7 +47,7 @@ import com.facebook.ProfileManager
 import com.facebook.Profile
 import toast.SafeToastHandler
 
-object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWithCacheCallback {
+object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWithCacheCallback {
     @JvmStatic
     fun fixToastHandlerOnApi25(toast: Toast) {
         // The patch applies only on API 25; other versions keep the stock toast handler.
@@ -88,7 +88,7 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
     }
 
     @JvmStatic
-    fun mergeMappedValues(target: i8_2?, keys: Array<String>?, map: Map<String, i8_2>): i8_2? {
+    fun mergeMappedValues(target: TtmlStyle?, keys: Array<String>?, map: Map<String, TtmlStyle>): TtmlStyle? {
         if (target == null) {
             if (keys == null) return null
 
@@ -96,24 +96,24 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
                 // A single key returns the mapped value itself, which is null when the key is
                 // absent.
                 keys.size == 1 -> map[keys[0]]
-                keys.size > 1 -> i8_2().apply {
-                    keys.forEach { key -> b(map[key]) }
+                keys.size > 1 -> TtmlStyle().apply {
+                    keys.forEach { key -> chain(map[key]) }
                 }
                 else -> target
             }
         }
 
         when {
-            keys != null && keys.size == 1 -> target.b(map[keys[0]])
-            keys != null && keys.size > 1 -> keys.forEach { key -> target.b(map[key]) }
+            keys != null && keys.size == 1 -> target.chain(map[keys[0]])
+            keys != null && keys.size > 1 -> keys.forEach { key -> target.chain(map[key]) }
         }
 
         return target
     }
 
     @JvmStatic
-    fun ensureWrapped(xt: xt1): xt1 =
-        if (xt is zt1 || xt is yt1) xt else if (xt is Serializable) yt1(xt) else zt1(xt)
+    fun ensureWrapped(delegate: Supplier): Supplier =
+        if (delegate is NonSerializableMemoizingSupplier || delegate is MemoizingSupplier) delegate else if (delegate is Serializable) MemoizingSupplier(delegate) else NonSerializableMemoizingSupplier(delegate)
 
     @JvmStatic
     fun areBundlesEqual(first: Bundle?, second: Bundle?): Boolean {
@@ -150,13 +150,13 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
     }
 
     @JvmStatic
-    fun parseSeekTable(reader: p21): androidx.appcompat.widget.m_2 {
-        reader.k(1)
+    fun parseSeekTable(reader: ParsableByteArray): FlacStreamMetadata.SeekTable {
+        reader.skipBytes(1)
 
-        val tableLength = reader.w()
+        val tableLength = reader.readUnsignedInt24()
         // Captured after the length is read, so the final skip ends at the table's end however
         // early the loop stops.
-        val startPosition = reader.b
+        val startPosition = reader.position
         // Each seek point takes 18 bytes of the table, so a 54-byte table gives 3 points; trailing
         // bytes short of a full point are ignored.
         val numPoints = tableLength / 18
@@ -165,7 +165,7 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
 
         var count = 0
         loop@ while (count < numPoints) {
-            val time = reader.B()
+            val time = reader.readLong()
             // A time of -1 ends the list early; both arrays are cut to the points read so far, so
             // they keep equal length.
             if (time == -1L) {
@@ -175,35 +175,35 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
             }
 
             pointTime?.set(count, time)
-            pointOffset?.set(count, reader.B())
-            reader.k(2)
+            pointOffset?.set(count, reader.readLong())
+            reader.skipBytes(2)
             count += 1
         }
 
         // Skip whatever is left of the table
-        reader.k((startPosition + tableLength - reader.b).toInt())
+        reader.skipBytes((startPosition + tableLength - reader.position).toInt())
 
-        return androidx.appcompat.widget.m_2(pointTime, 3, pointOffset)
+        return FlacStreamMetadata.SeekTable(pointTime, 3, pointOffset)
     }
 
     @JvmStatic
-    fun filterMapEntries(context: d_2, condition: b81, callback: m_2, filterArg: Boolean?, invertFilter: Boolean?): d_2 {
-        val result = d_2()
+    fun filterMapEntries(context: ArrayValue, condition: ScriptScope, callback: CallbackFunction, filterArg: Boolean?, invertFilter: Boolean?): ArrayValue {
+        val result = ArrayValue()
 
-        context.p().forEach { indexValue ->
+        context.indices().forEach { indexValue ->
             val index = indexValue as Int
-            if (context.u(index)) {
-                val entryInfo = callback.a(
+            if (context.has(index)) {
+                val entryInfo = callback.call(
                     condition,
-                    listOf(context.m(index), g_2(index.toDouble()), context)
+                    listOf(context.get(index), NumberValue(index.toDouble()), context)
                 )
                 // Stops at the first entry whose result equals filterArg and returns only the
                 // entries collected before it.
-                if (entryInfo.h() == filterArg) return result
+                if (entryInfo.toBoolean() == filterArg) return result
                 // A null invertFilter keeps every checked entry; otherwise only entries whose
                 // result matches it are kept.
-                if (invertFilter == null || entryInfo.h() == invertFilter) {
-                    result.s(index, entryInfo)
+                if (invertFilter == null || entryInfo.toBoolean() == invertFilter) {
+                    result.set(index, entryInfo)
                 }
             }
         }
@@ -212,21 +212,21 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
     }
 
     @JvmStatic
-    fun reduceArray(context: d_2, condition: b81, callback: ArrayList<n_2>, invokeReduce: Boolean): n_2? {
-        p4_2.i("reduce", 1, callback)
-        p4_2.j("reduce", 2, callback)
+    fun reduceArray(context: ArrayValue, condition: ScriptScope, callback: ArrayList<ScriptValue>, invokeReduce: Boolean): ScriptValue? {
+        ParameterChecks.requireAtLeast("reduce", 1, callback)
+        ParameterChecks.requireAtMost("reduce", 2, callback)
 
-        val reduceFn = condition.c(callback[0])
+        val reduceFn = condition.evaluate(callback[0])
 
-        if (reduceFn !is h_2) throw IllegalArgumentException("Callback should be a method")
+        if (reduceFn !is FunctionValue) throw IllegalArgumentException("Callback should be a method")
 
-        var accumulator: n_2? = null
+        var accumulator: ScriptValue? = null
         if (callback.size == 2) {
-            accumulator = condition.c(callback[1])
-            if (accumulator is f) throw IllegalArgumentException("Failed to parse initial value")
-        } else if (context.l() == 0) throw IllegalStateException("Empty array with no initial value error")
+            accumulator = condition.evaluate(callback[1])
+            if (accumulator is ControlValue) throw IllegalArgumentException("Failed to parse initial value")
+        } else if (context.length() == 0) throw IllegalStateException("Empty array with no initial value error")
 
-        val arrSize = context.l()
+        val arrSize = context.length()
 
         var index = if (invokeReduce) 0 else arrSize - 1
         val step = if (true == invokeReduce) 1 else -1
@@ -234,25 +234,25 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
 
         // With no initial value the first element (or the last, when going backward) seeds the
         // accumulator and is not visited again.
-        accumulator = accumulator ?: context.m(index).also { index += step }
+        accumulator = accumulator ?: context.get(index).also { index += step }
 
         // Works in both directions: forward with 3 elements visits 0, 1, 2, backward visits 2, 1,
         // 0, and the loop ends once index passes end.
         while ((end - index) * step >= 0) {
             // Indices that fail this check are skipped, leaving the accumulator unchanged.
-            if (context.u(index)) {
-                val entryInfo = reduceFn.a(
+            if (context.has(index)) {
+                val entryInfo = reduceFn.call(
                     condition,
                     listOf(
                         accumulator,
-                        context.m(index),
-                        g_2(index.toDouble()),
+                        context.get(index),
+                        NumberValue(index.toDouble()),
                         context
                     )
                 )
 
                 accumulator = entryInfo
-                if (entryInfo is f) throw IllegalStateException("Reduce operation failed")
+                if (entryInfo is ControlValue) throw IllegalStateException("Reduce operation failed")
             }
             index += step
         }
@@ -263,7 +263,7 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
     override fun get(): Any {
         // Touches the flag registry so it is initialised
         val flags = FlagRegistry.FLAGS
-        return ia_2.b.a_6().k()
+        return FlagsSupplier.INSTANCE.get().flagValue()
     }
 
     override fun onSuccess(jsonObject: JSONObject?) {
@@ -291,16 +291,16 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
     @JvmStatic
     fun requireFrame(frame: Continuation<*>) {}
 
-    override fun c(): u1_2 = t1_2(-9223372036854775807L, 0L)
+    override fun createSeekMap(): SeekMap = SeekMap.Unseekable(-9223372036854775807L, 0L)
 
     /**
      * A TreeSet needs its elements to be mutually comparable or insertion throws.
      */
     override fun construct(): Any = TreeSet<Any>()
 
-    override fun h(j: Long) {}
+    override fun startSeek(targetGranule: Long) {}
 
-    override fun d(w: w0_2): Long {
+    override fun read(input: ExtractorInput): Long {
         // Always -1, whatever is passed in.
         return -1L
     }
@@ -311,7 +311,7 @@ object r_2 : x6_2, ObjectConstructor<Any>, FlagSource, Utility.GraphMeRequestWit
 
     // region Constants
     @JvmField
-    val sdkCoreLocationInfo = up(4, "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-loader.html", "gads:sdk_core_location")
+    val sdkCoreLocationInfo = StringFlag(4, "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-loader.html", "gads:sdk_core_location")
     @JvmField
     val zeroValueFactory = oe0(5)
     @JvmField
