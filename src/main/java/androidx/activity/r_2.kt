@@ -160,21 +160,21 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
         // Each seek point takes 18 bytes of the table, so a 54-byte table gives 3 points; trailing
         // bytes short of a full point are ignored.
         val numPoints = tableLength / 18
-        var pointTime: LongArray? = LongArray(numPoints)
+        var pointSampleNumbers: LongArray? = LongArray(numPoints)
         var pointOffset: LongArray? = LongArray(numPoints)
 
         var count = 0
         loop@ while (count < numPoints) {
-            val time = reader.readLong()
-            // A time of -1 ends the list early; both arrays are cut to the points read so far, so
-            // they keep equal length.
-            if (time == -1L) {
-                pointTime = pointTime?.copyOf(count)
+            val sampleNumber = reader.readLong()
+            // A sample number of -1 ends the list early; both arrays are cut to the points read so
+            // far, so they keep equal length.
+            if (sampleNumber == -1L) {
+                pointSampleNumbers = pointSampleNumbers?.copyOf(count)
                 pointOffset = pointOffset?.copyOf(count)
                 break@loop
             }
 
-            pointTime?.set(count, time)
+            pointSampleNumbers?.set(count, sampleNumber)
             pointOffset?.set(count, reader.readLong())
             reader.skipBytes(2)
             count += 1
@@ -183,19 +183,19 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
         // Skip whatever is left of the table
         reader.skipBytes((startPosition + tableLength - reader.position).toInt())
 
-        return FlacStreamMetadata.SeekTable(pointTime, 3, pointOffset)
+        return FlacStreamMetadata.SeekTable(pointSampleNumbers, 3, pointOffset)
     }
 
     @JvmStatic
-    fun filterMapEntries(context: ArrayValue, condition: ScriptScope, callback: CallbackFunction, filterArg: Boolean?, invertFilter: Boolean?): ArrayValue {
+    fun filterMapEntries(array: ArrayValue, scope: ScriptScope, callback: CallbackFunction, filterArg: Boolean?, invertFilter: Boolean?): ArrayValue {
         val result = ArrayValue()
 
-        context.indices().forEach { indexValue ->
+        array.indices().forEach { indexValue ->
             val index = indexValue as Int
-            if (context.has(index)) {
+            if (array.has(index)) {
                 val entryInfo = callback.call(
-                    condition,
-                    listOf(context.get(index), NumberValue(index.toDouble()), context)
+                    scope,
+                    listOf(array.get(index), NumberValue(index.toDouble()), array)
                 )
                 // Stops at the first entry whose result equals filterArg and returns only the
                 // entries collected before it.
@@ -212,42 +212,42 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
     }
 
     @JvmStatic
-    fun reduceArray(context: ArrayValue, condition: ScriptScope, callback: ArrayList<ScriptValue>, invokeReduce: Boolean): ScriptValue? {
-        ParameterChecks.requireAtLeast("reduce", 1, callback)
-        ParameterChecks.requireAtMost("reduce", 2, callback)
+    fun reduceArray(array: ArrayValue, scope: ScriptScope, args: ArrayList<ScriptValue>, forward: Boolean): ScriptValue? {
+        ParameterChecks.requireAtLeast("reduce", 1, args)
+        ParameterChecks.requireAtMost("reduce", 2, args)
 
-        val reduceFn = condition.evaluate(callback[0])
+        val reduceFn = scope.evaluate(args[0])
 
         if (reduceFn !is FunctionValue) throw IllegalArgumentException("Callback should be a method")
 
         var accumulator: ScriptValue? = null
-        if (callback.size == 2) {
-            accumulator = condition.evaluate(callback[1])
+        if (args.size == 2) {
+            accumulator = scope.evaluate(args[1])
             if (accumulator is ControlValue) throw IllegalArgumentException("Failed to parse initial value")
-        } else if (context.length() == 0) throw IllegalStateException("Empty array with no initial value error")
+        } else if (array.length() == 0) throw IllegalStateException("Empty array with no initial value error")
 
-        val arrSize = context.length()
+        val arrSize = array.length()
 
-        var index = if (invokeReduce) 0 else arrSize - 1
-        val step = if (true == invokeReduce) 1 else -1
-        val end = if (invokeReduce) arrSize - 1 else 0
+        var index = if (forward) 0 else arrSize - 1
+        val step = if (true == forward) 1 else -1
+        val end = if (forward) arrSize - 1 else 0
 
         // With no initial value the first element (or the last, when going backward) seeds the
         // accumulator and is not visited again.
-        accumulator = accumulator ?: context.get(index).also { index += step }
+        accumulator = accumulator ?: array.get(index).also { index += step }
 
         // Works in both directions: forward with 3 elements visits 0, 1, 2, backward visits 2, 1,
         // 0, and the loop ends once index passes end.
         while ((end - index) * step >= 0) {
             // Indices that fail this check are skipped, leaving the accumulator unchanged.
-            if (context.has(index)) {
+            if (array.has(index)) {
                 val entryInfo = reduceFn.call(
-                    condition,
+                    scope,
                     listOf(
                         accumulator,
-                        context.get(index),
+                        array.get(index),
                         NumberValue(index.toDouble()),
-                        context
+                        array
                     )
                 )
 
@@ -313,7 +313,7 @@ object r_2 : OggSeeker, ObjectConstructor<Any>, FlagSource, Utility.GraphMeReque
     @JvmField
     val sdkCoreLocationInfo = StringFlag(4, "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-loader.html", "gads:sdk_core_location")
     @JvmField
-    val zeroValueFactory = oe0(5)
+    val fiveValueFactory = oe0(5)
     @JvmField
     val threeValueFactory = qc0(3)
     @JvmField
