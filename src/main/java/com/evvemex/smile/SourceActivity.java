@@ -69,7 +69,7 @@ public final class SourceActivity extends BindingActivity {
     public boolean consentRequested;
     public final void requestConsent(final ActivitySourceBinding binding) {
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
-        ConsentRequestParameters build = builder.build();
+        ConsentRequestParameters params = builder.build();
         ConsentInformationImpl consentInformation = (ConsentInformationImpl) UserMessagingPlatform.getConsentInformation(this);
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(this)");
         this.consentInformation = consentInformation;
@@ -84,7 +84,7 @@ public final class SourceActivity extends BindingActivity {
         }
         ConsentRequestClient consentClient = consentInformation.client;
 
-        consentClient.executor.execute(new ConsentRequestRunnable(consentClient, this, build, latchCountDownCallback, crashlyticsConsentCallback));
+        consentClient.executor.execute(new ConsentRequestRunnable(consentClient, this, params, latchCountDownCallback, crashlyticsConsentCallback));
         ConsentInformationImpl info = this.consentInformation;
         if (info == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
